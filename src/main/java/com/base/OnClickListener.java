@@ -1,0 +1,8 @@
+package com.base;
+
+public interface OnClickListener
+{
+
+    public void onClick();
+
+}

@@ -1,0 +1,10 @@
+package com.base;
+
+public interface OnDragAdapter
+{
+
+    public void notifyDataSetChanged();
+
+    public void swapItems( int fromPosition , int toPosition );
+
+}
