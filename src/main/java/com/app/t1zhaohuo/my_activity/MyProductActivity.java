@@ -772,7 +772,7 @@ public class MyProductActivity extends AppCompatActivity implements AbsListView.
 
 				Object dataObject = map.get("data");
 
-				List<Map<String, Object>> list = JsonUtil.getListFromJson(dataObject.toString());
+				List<Map<String, String>> list = JsonUtil.getListFromJson(dataObject.toString());
 				System.out.println("查询到第["+ (page -1) + "]页商品数据量=" + list.size());
 
 				// The response's "page" value decides between replacing the adapter (page 1) and

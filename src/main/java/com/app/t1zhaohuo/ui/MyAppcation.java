@@ -40,6 +40,7 @@ public class MyAppcation extends Application {
 
         // 设置全局异常处理器
         Thread.setDefaultUncaughtExceptionHandler((t, e) -> {
+            try { saveCrashInfoFile(e); } catch (Exception ex) { }
             // The launch intent is used to reopen the app's entry screen after a crash, and the
             // process is then killed so the broken state is not kept.
             Intent intent = getPackageManager().getLaunchIntentForPackage(getPackageName());

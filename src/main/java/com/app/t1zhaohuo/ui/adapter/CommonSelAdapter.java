@@ -80,7 +80,7 @@ public class CommonSelAdapter extends BaseAdapter {
         selectItem = position;
     }
 
-    public List getData() {
+    public List<Map<String, Object>> getData() {
         return list;
     }
 
