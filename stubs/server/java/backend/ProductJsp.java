@@ -94,6 +94,36 @@ public class ProductJsp extends Jsp {
         return p;
     }
 
+    /** The shop's quote of the node (pid0..pid4 + pidmemory of key), market and price type, or null. */
+    static Map<String, Object> findQuote(Req r, String bussId, Map<String, ?> key, String isAllNew, String type) {
+        for (Map<String, Object> p : own(r, bussId)) {
+            boolean same = isAllNew.equals(p.get("is_all_new")) && type.equals(p.get("price_type_conf_id")) && str(key.get("pidmemory")).equals(p.get("pidmemory"));
+            for (String k : PIDS) same &= pid(str(key.get(k))).equals(pid(str(p.get(k))));
+            if (same) return p;
+        }
+        return null;
+    }
+
+    /** Updates that quote (price when sent, remark when not null, stock) or adds it. */
+    static Map<String, Object> upsert(Req r, String bussId, Map<String, ?> key, String isAllNew, String type, String price, String remark, String stock) {
+        Map<String, Object> p = findQuote(r, bussId, key, isAllNew, type);
+        boolean add = p == null;
+        if (add) p = newProduct(bussId, key, isAllNew);
+        p.put("price_type_conf_id", type);
+        if (remark != null) change(r, p, "price_type_remark", remark);
+        if (!str(price).isEmpty()) change(r, p, "price", price);
+        if (add) r.db.insert("product", p);
+        setStock(r, p, stock, bussId, true);
+        return p;
+    }
+
+    /** pid0..pid4 of a category node (walking up its parents); pid4 "0" for a model. */
+    static Map<String, Object> pidsOf(Db db, Map<String, Object> conf) {
+        Map<String, Object> m = obj("pid4", "0");
+        for (Map<String, Object> x = conf; x != null; x = db.byId("product_conf", x.get("pid"))) m.put(PIDS[num(x.get("level"))], str(x.get("id")));
+        return m;
+    }
+
     /** "均价：N" of the rows' prices, "暂无报价" when none. */
     static String avgText(List<Map<String, Object>> rows) {
         return rows.isEmpty() ? "暂无报价" : "均价：" + avg(rows, "price");
@@ -141,22 +171,12 @@ public class ProductJsp extends Jsp {
 
     /** Updates the shop's quote of the node (memory of the tapped quote), market and price type, or adds it; returns its id. */
     public String updateProductPriceObj_wx(Req r) {
-        String bussId = r.s("buss_id"), isAllNew = "1".equals(r.s("update_is_all_new")) ? "1" : "0", type = r.s("update_price_type_id");
-        Map<String, Object> b = r.db.byId("buss", bussId), ref = product(r.db, r.s("product_id"), r.s("is_erp"));
-        if (b == null || !"0".equals(b.get("type")) || !given(type)) return "-1";
+        Map<String, Object> b = r.db.byId("buss", r.s("buss_id")), ref = product(r.db, r.s("product_id"), r.s("is_erp"));
+        if (b == null || !"0".equals(b.get("type")) || !given(r.s("update_price_type_id"))) return "-1";
         Map<String, Object> key = new HashMap<>(r.p);
         key.put("pidmemory", ref == null ? "" : str(ref.get("pidmemory")));
-        List<Map<String, Object>> same = filter(own(r, bussId), p -> {
-            for (String k : PIDS) if (!pid(r.s(k)).equals(pid(str(p.get(k))))) return false;
-            return isAllNew.equals(p.get("is_all_new")) && type.equals(p.get("price_type_conf_id")) && key.get("pidmemory").equals(p.get("pidmemory"));
-        });
-        Map<String, Object> p = same.isEmpty() ? newProduct(bussId, key, isAllNew) : same.get(0);
-        p.put("price_type_conf_id", type);
-        change(r, p, "price_type_remark", r.s("update_remark"));
-        if (!r.s("update_price").isEmpty()) change(r, p, "price", r.s("update_price"));
-        if (same.isEmpty()) r.db.insert("product", p);
-        setStock(r, p, "1".equals(r.s("update_stock_status")) ? "1" : "0", bussId, true);
-        return str(p.get("id"));
+        return str(upsert(r, r.s("buss_id"), key, "1".equals(r.s("update_is_all_new")) ? "1" : "0", r.s("update_price_type_id"), r.s("update_price"), r.s("update_remark"),
+                "1".equals(r.s("update_stock_status")) ? "1" : "0").get("id"));
     }
 
     public String addSearchProduct_wx(Req r) {
@@ -409,20 +429,18 @@ public class ProductJsp extends Jsp {
         return json(m);
     }
 
-    /** opt_type "1" updates product_id of the shop, otherwise (add / copy) inserts; returns the product id, "-1" when refused. */
+    /** opt_type "1" updates product_id (erp_product_id when is_erp "0") of the shop, otherwise (add / copy) inserts; returns the product id, "-1" when refused. */
     public String add_ershou_product(Req r) {
         JSONObject d = r.json("data");
         String bussId = str(d.getString("buss_id"));
-        Map<String, Object> b = r.db.byId("buss", bussId), p = "1".equals(d.getString("opt_type")) ? r.db.byId("product", d.getString("product_id")) : null;
+        boolean add = !"1".equals(d.getString("opt_type"));
+        Map<String, Object> b = r.db.byId("buss", bussId), p = add ? newProduct(bussId, d, "1") : product(r.db, d.getString("product_id"), d.getString("is_erp"));
         if (b == null || !"0".equals(b.get("type")) || "0".equals(pid(d.getString("pid3"))) || !given(d.getString("price_type_conf_id"))) return "-1";
-        if (p != null && !bussId.equals(p.get("buss_id"))) return "-1";
-        boolean add = p == null;
-        if (add) p = newProduct(bussId, d, "1");
+        if (p == null || !bussId.equals(p.get("buss_id"))) return "-1";
         for (String k : PIDS) p.put(k, pid(d.getString(k)));
         p.put("pidmemory", str(d.getString("pidmemory")));
         for (String k : new String[]{"price_type_conf_id", "price_type_remark", "price", "bianhao", "waiguan", "battery"}) change(r, p, k, str(d.getString(k)));
-        p.put("label_ids", str(d.getString("label_ids")));
-        p.put("img_names", str(d.getString("img_names")));
+        for (String k : new String[]{"label_ids", "img_names", "is_tongbu_to_xianyu", "tongbu_jia_price"}) p.put(k, str(d.getString(k)));
         if (add) r.db.insert("product", p);
         setStock(r, p, "1".equals(d.getString("stock_status")) ? "1" : "0", bussId, true);
         return str(p.get("id"));
@@ -602,13 +620,8 @@ public class ProductJsp extends Jsp {
             key.put("pidmemory", str(it.getString("pidmemory")));
             String type = str(it.getString("price_type_conf_id"));
             if (!given(type) || str(it.getString("price")).isEmpty()) continue;
-            List<Map<String, Object>> same = filter(byPids(eq(own(r, bussId), "is_all_new", "0"), k -> str(key.get(k))), p -> type.equals(p.get("price_type_conf_id")) && key.get("pidmemory").equals(p.get("pidmemory")) && pid(str(key.get("pid4"))).equals(pid(str(p.get("pid4")))));
-            Map<String, Object> p = same.isEmpty() ? newProduct(bussId, key, "0") : same.get(0);
-            p.put("price_type_conf_id", type);
-            change(r, p, "price", str(it.getString("price")));
-            change(r, p, "price_type_remark", str(it.getString("price_type_remark")));
-            if (same.isEmpty()) r.db.insert("product", p);
-            setStock(r, p, "1".equals(it.getString("stock_status")) ? "1" : "1".equals(it.getString("is_confirm_have_stock")) ? "2" : "0", bussId, true);
+            upsert(r, bussId, key, "0", type, str(it.getString("price")), str(it.getString("price_type_remark")),
+                    "1".equals(it.getString("stock_status")) ? "1" : "1".equals(it.getString("is_confirm_have_stock")) ? "2" : "0");
             n++;
         }
         return String.valueOf(n);

@@ -88,12 +88,8 @@ public class SystemSetJsp extends Jsp {
     public String search_total_product_wx(Req r) {
         if (r.s("search_name").trim().isEmpty() || "null".equals(r.s("search_name"))) return "[]";
         List<Map<String, Object>> leaves = new ArrayList<>();
-        for (Map<String, Object> c : r.db.where("product_conf", c -> "4".equals(c.get("level")) || "3".equals(c.get("level")) && ProductJsp.children(r.db, c.get("id")).isEmpty())) {
-            Map<String, Object> m = new LinkedHashMap<>();
-            for (Map<String, Object> x = c; x != null && !"0".equals(x.get("id")); x = r.db.byId("product_conf", x.get("pid"))) m.put(PIDS[num(x.get("level"))], str(x.get("id")));
-            if (!m.containsKey("pid4")) m.put("pid4", "0");
-            leaves.add(m);
-        }
+        for (Map<String, Object> c : r.db.where("product_conf", c -> "4".equals(c.get("level")) || "3".equals(c.get("level")) && ProductJsp.children(r.db, c.get("id")).isEmpty()))
+            leaves.add(ProductJsp.pidsOf(r.db, c));
         List<Map<String, Object>> market = BussJsp.market(r.db, "0"), out = new ArrayList<>();
         for (Map<String, Object> m : page(ProductJsp.keyWord(r.db, leaves, r.s("search_name"), x -> ""), r)) {
             String[] n = confNames(r.db, m);

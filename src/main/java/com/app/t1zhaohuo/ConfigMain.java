@@ -19,7 +19,7 @@ public class ConfigMain {
     public static String app_name = "T1找货";
     //服务器地址，由assets/config中的host读取
     public static String host = "";
-    //OSS图片地址前缀，initBussLogin中设为 host + "/upload/cos/"
+    //OSS图片地址前缀，initBussLogin中设为 host + "/cos/t1zh/"
     public static String t1zh_oss_file_common_path = "";
     public static String client_type = "0";
     //"1"全国版
@@ -40,7 +40,7 @@ public class ConfigMain {
     //启动时读取服务器地址，并从缓存恢复登录信息
     public static void initBussLogin(Context context) {
         host = ConfigInit.getValueByName(context, "host");
-        t1zh_oss_file_common_path = host + "/upload/cos/";
+        t1zh_oss_file_common_path = host + "/cos/t1zh/";
         Map map = JsonUtil.getMapFromJson(CacheUtil.readCacheLogin_t1zh(context));
         if (map == null || map.size() <= 0) return;
         wx_login_status = getStr(map, "wx_login_status", "");
