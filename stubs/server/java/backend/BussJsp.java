@@ -102,7 +102,7 @@ public class BussJsp extends Jsp {
 
     public String getBussFieldSetValue(Req r) {
         Map<String, Object> b = r.db.byId("buss", r.s("buss_id"));
-        return b == null ? "-1" : json(pick(b, "is_show_product", "is_show_product_ershou"));
+        return b == null ? "-1" : json(pick(b, "is_show_product", "is_show_product_ershou", "is_show_product_quanxin"));
     }
 
     public String updateBussField(Req r) {

@@ -173,6 +173,8 @@ public class ProductJsp extends Jsp {
     public String updateProductPriceObj_wx(Req r) {
         Map<String, Object> b = r.db.byId("buss", r.s("buss_id")), ref = product(r.db, r.s("product_id"), r.s("is_erp"));
         if (b == null || !"0".equals(b.get("type")) || !given(r.s("update_price_type_id"))) return "-1";
+        // No tapped quote (上传 buttons): the quote the dialog preselected, i.e. the shop's first of that node, market and type.
+        if (ref == null) ref = eq(eq(byPids(own(r, r.s("buss_id")), r, ""), "is_all_new", "1".equals(r.s("update_is_all_new")) ? "1" : "0"), "price_type_conf_id", r.s("update_price_type_id")).stream().findFirst().orElse(null);
         Map<String, Object> key = new HashMap<>(r.p);
         key.put("pidmemory", ref == null ? "" : str(ref.get("pidmemory")));
         return str(upsert(r, r.s("buss_id"), key, "1".equals(r.s("update_is_all_new")) ? "1" : "0", r.s("update_price_type_id"), r.s("update_price"), r.s("update_remark"),

@@ -94,7 +94,7 @@ public class FanKuiActivity extends AppCompatActivity {
         String stock_status = bundle.getString("stock_status");
 
         ((TextView) findViewById(R.id.jubao_buss_name)).setText(bundle.getString("buss_name"));
-        // 从商家详情举报时没有具体报价，不显示商品和库存状态
+        // 从商家详情举报时只带商家（和报价id），没有商品名称和库存状态，不显示这两项
         if (StringUtil.checkStr(title_name)) {
             ((TextView) findViewById(R.id.jubao_product_name)).setText(title_name + " " + bundle.getString("total_price_type_name") + " " + price + "元");
         } else {

@@ -23,6 +23,7 @@ import com.app.t1zhaohuo.databinding.ActivityErshouAddProductBinding;
 import com.app.t1zhaohuo.ui.dialog.CommonSelDialog;
 import com.app.t1zhaohuo.ui.dialog.ErShouXieYiDialog;
 import com.app.t1zhaohuo.ui.dialog.PermissionNoticeDialog;
+import com.base.BaseActivity;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.pelronex.COSMain;
@@ -50,7 +51,7 @@ import pub.devrel.easypermissions.EasyPermissions;
  * 二手商品发布：opt_type 0 新增，1 修改，2 复制（修改/复制先载入原商品）；先确认二手发布协议，
  * 图片经腾讯云COS上传，提交 add_ershou_product 成功后返回 2。
  */
-public class ErShouAddProductActivity extends AppCompatActivity {
+public class ErShouAddProductActivity extends AppCompatActivity implements BaseActivity {
     private static final String[] TITLES = {"发布二手商品", "修改二手商品", "复制二手商品"};
     private ActivityErshouAddProductBinding binding;
     private int opt_type = 0;
@@ -448,6 +449,38 @@ public class ErShouAddProductActivity extends AppCompatActivity {
         } else {
             ToastUtil.makeText(this, "请授权");
         }
+    }
+
+    //标签多选框(CommonSelAdapter多选模式)要求context是BaseActivity；选择结果走监听器，以下方法不被调用
+    @Override
+    public void exec_opt(Map<String, String> opt_map) {
+    }
+
+    @Override
+    public void start_exec_opt(String wf_name, String opt_name, String opt_code) {
+    }
+
+    @Override
+    public void onconfirm_common_sel(Map<String, String> selected_map) {
+    }
+
+    @Override
+    public List<Map<String, Object>> get_total_notice_list(String unit_pid) {
+        return null;
+    }
+
+    @Override
+    public List<Map<String, Object>> get_total_price_type_conf_list() {
+        return total_price_type_conf_list;
+    }
+
+    @Override
+    public void set_current_level(int level) {
+    }
+
+    @Override
+    public String get_common_sel_notice_str() {
+        return "";
     }
 
     public class MyHandler extends Handler {

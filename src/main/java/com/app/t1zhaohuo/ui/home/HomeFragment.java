@@ -323,6 +323,8 @@ public class HomeFragment extends Fragment implements OnOptionPickedListener {
                 go_to_my_product();
             }
         });
+        //发布全新出/求货信息（首页列表显示的类型）
+        binding.fankui.setOnClickListener(v -> goPage(1));
 
     }
 
@@ -335,7 +337,7 @@ public class HomeFragment extends Fragment implements OnOptionPickedListener {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
                 //通过id判断单选的按钮
-                if (checkedId == R.id.radioButton_quanxin) {
+                if (checkedId == R.id.rb_1) {
                     quick_is_all_new = "0";
                 } else {
                     quick_is_all_new = "1";
