@@ -266,13 +266,13 @@ public class BussJsp extends Jsp {
         return "1";
     }
 
-    /** With audit_key: the audit queue (type "1" waiting, "2" handled); otherwise the shop's members with their stats. */
+    /** type "1"/"2": the audit queue (waiting / handled); type "0": the shop's members with their stats. */
     public String getTotalBussJson(Req r) {
         Map<String, Object> u = r.user();
         if (u == null) return data(new ArrayList<>());
         String parent = r.db.parentBussId(u);
         List<Map<String, Object>> rows;
-        if (r.p.containsKey("audit_key")) {
+        if (!"0".equals(r.s("type"))) {
             boolean admin = "1".equals(u.get("is_admin"));
             boolean waiting = "1".equals(r.s("type"));
             rows = r.db.where("buss", b -> (parent.equals(b.get("pid")) || admin && "0".equals(b.get("pid")) && !parent.equals(b.get("id"))) && waiting == "1".equals(b.get("type")));

@@ -44,6 +44,13 @@ public abstract class Harness {
         // Robolectric keeps static fields between tests: start every test logged out, as a fresh install with consent given.
         ConfigMain.login_out(app);
         CacheUtil.saveSimpleCache(app, "is_agreement_yinsizhengce", "0");
+        try {   // the double-tap guard's clock too, as in a new process
+            java.lang.reflect.Field last = com.util.ClickUtils.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
     }
 
     @After

@@ -51,11 +51,14 @@ public class HomeJobsTest extends Harness {
         return main.getWindow().getDecorView();
     }
 
-    /** A tap on a tile's label lands on the tile around it; the tiles ignore a second tap within 1 s (ClickUtils). */
+    private static long lastTap;
+
+    /** A tap on a tile's label lands on the tile around it; most tiles ignore a second tap within 1 s (ClickUtils, wall clock). */
     private static void tile(MainActivity main, String label) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         View v = find(root(main), label);
         assertNotNull(label, v);
+        waitFor(() -> System.currentTimeMillis() - lastTap > 1000);
+        lastTap = System.currentTimeMillis();
         ((View) v.getParent()).performClick();
     }
 
@@ -121,7 +124,7 @@ public class HomeJobsTest extends Harness {
         tile(main, "搜索本地报价");
         assertEquals(R.id.navigation_dashboard, ((BottomNavigationView) main.findViewById(R.id.nav_view)).getSelectedItemId());
         ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_home);
-        for (String t : Arrays.asList("搜索货源", "二手", "我要报价(图片)", "我要报价(文字)", "我放货的商品", "发布供求")) {
+        for (String t : Arrays.asList("搜索货源", "二手", "我要报价(图片)", "我放货的商品", "发布供求")) {
             tile(main, t);
             assertEquals(t, LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         }

@@ -137,7 +137,13 @@ public class StartJobsTest extends Harness {
         assertEquals(null, shadowOf((Application) app).getNextStartedService());
         d.findViewById(R.id.dialog_cancel_bt).performClick();
         assertEquals("APP正在更新中，暂时不能退出！", ShadowToast.getTextOfLatestToast());
-        UpdateAppDialog.isUpdateAppNow = false;
+
+        Robolectric.buildService(AutoUpdateService.class, service).create().startCommand(0, 1);
+        waitFor(() -> !UpdateAppDialog.isUpdateAppNow);   // downloaded from the stand-in, then handed to the installer
+        Intent install = shadowOf((Application) app).getNextStartedActivity();
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertEquals("com.app.t1zhaohuo.fileprovider", install.getData().getAuthority());
+        assertEquals("100.0%", ((TextView) d.findViewById(R.id.progressbar_notice)).getText().toString());
     }
 
     @Test
