@@ -12,14 +12,19 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.app.t1zhaohuo.ui.MultiPhotoPreviewActivity;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.util.UploadImgUtil;
@@ -35,10 +40,11 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
-/** J35 credit scores, J36/J37 quote upload (image/text), J40 quote-order page: the screens the back offices open. */
+/** J35 credit scores, J36/J37 quote upload (image/text), J40 quote-order statistics: the screens the back offices open. */
 public class BackOfficeScreensJobsTest extends Harness {
 
     private UserBackActivity ownerBack() {
@@ -120,6 +126,17 @@ public class BackOfficeScreensJobsTest extends Harness {
         String name = (String) row.get("img_names");
         assertTrue(name, name.matches("\\d{17}_\\d+\\.png"));
         assertNotNull(backend.file("/upload/baojia/" + name));
+
+        // the upload then shows first in the admin back office's 图片 tab, its image served by the stand-in
+        login("13800000004");
+        AdminBackActivity admin = Robolectric.buildActivity(AdminBackActivity.class).setup().get();
+        ListView lv = admin.findViewById(R.id.listView);
+        waitFor(() -> lv.getAdapter() != null && lv.getAdapter().getCount() > 0);
+        View top = lv.getAdapter().getView(0, null, lv);
+        assertTrue(texts(top).toString(), texts(top).contains("张老板(华强北通讯)") && texts(top).contains("未导入任何商品！"));
+        top.findViewById(R.id.image1).performClick();
+        assertEquals(backend.url() + "/upload/baojia/" + name,
+                shadowOf(admin).getNextStartedActivity().getStringArrayListExtra(MultiPhotoPreviewActivity.EXTRA_IMAGE_LIST).get(0));
     }
 
     @Test
@@ -152,6 +169,11 @@ public class BackOfficeScreensJobsTest extends Harness {
         assertTrue(texts(root).contains(ConfigMain.upload_baojia_confirm_stock_notice));
         act.findViewById(R.id.radioButton_no_stock).performClick();
         assertFalse(texts(root).contains(ConfigMain.upload_baojia_confirm_stock_notice));
+        // 库存导入 swaps the only-stock switch for the leftover-stock choice
+        assertTrue(texts(root).contains("仅设置库存状态") && !texts(root).contains("其余商品"));
+        act.findViewById(R.id.radioButton_stock_import).performClick();
+        assertTrue(!texts(root).contains("仅设置库存状态") && texts(root).contains("其余商品"));
+        act.findViewById(R.id.radioButton_baojia_import).performClick();
 
         click(root, "提交");
         assertEquals("请粘贴报价内容！", ShadowToast.getTextOfLatestToast());
@@ -197,5 +219,50 @@ public class BackOfficeScreensJobsTest extends Harness {
         assertTrue(url, url.startsWith(backend.url()) && url.contains("action=baojia_order"));
         assertEquals(url, shadowOf((WebView) web.findViewById(R.id.web_view)).getLastLoadedUrl());
         assertTrue(texts(web.getWindow().getDecorView()).contains("报价单"));
+    }
+
+    @Test
+    public void j40_tabsSummaryPagesAndMonitoringToggle() {
+        login("13800000004");
+        AdminBackActivity admin = Robolectric.buildActivity(AdminBackActivity.class).setup().get();
+        admin.findViewById(R.id.baojia_order_tongji_info).performClick();
+        AdminBackBaoJiaOrderActivity orders = next(admin, AdminBackBaoJiaOrderActivity.class);
+        ListView lv = orders.findViewById(R.id.list_view);
+        TextView summary = orders.findViewById(R.id.tongji_view);
+        waitFor(() -> lv.getAdapter() != null && lv.getAdapter().getCount() == 10 && summary.length() > 0);
+        assertEquals("开通商家数：11\r\n已到期或未充值：1\r\n今日访问次数：3\r\n昨日访问次数：3", summary.getText().toString());
+        List<String> shop2 = texts(lv.getAdapter().getView(0, null, lv));
+        assertTrue(shop2.toString(), shop2.containsAll(Arrays.asList("华强北通讯(张老板)", "今日访问：3次", "昨日访问：2次", "昨日更新报价：1条")));
+
+        // page 2 when the scroll settles on the last row
+        lv.setSelection(9);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        orders.onScrollStateChanged(lv, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        waitFor(() -> lv.getAdapter().getCount() == 11);
+
+        // shop 4 is monitored ("监控" shown): the edit icon asks, then turns it off, and on again
+        View shop4 = lv.getAdapter().getView(1, null, lv);
+        assertEquals(View.VISIBLE, shop4.findViewById(R.id.show_jiankong).getVisibility());
+        shop4.findViewById(R.id.item_update).performClick();
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("确定要取消商家的监控吗?"));
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("恭喜，取消监控成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("1", backend.rows("baojia_order_set").get(1).get("is_show"));
+        assertEquals(View.INVISIBLE, shop4.findViewById(R.id.show_jiankong).getVisibility());
+        shop4.findViewById(R.id.item_update).performClick();
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("确定要给商家显示监控吗?"));
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("恭喜，设置监控成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("0", backend.rows("baojia_order_set").get(1).get("is_show"));
+
+        // the ERP tab: its own shops and summary, red when not recharged
+        click(orders.getWindow().getDecorView(), "进销存报价单");
+        waitFor(() -> lv.getAdapter().getCount() == 2 && summary.getText().toString().startsWith("开通商家数：2"));
+        TextView daoqi = lv.getAdapter().getView(0, null, lv).findViewById(R.id.daoqi_date_info);
+        assertEquals("到期时间：未充值，剩余天数：0", daoqi.getText().toString());
+        assertEquals(1, ((Spanned) daoqi.getText()).getSpans(0, daoqi.length(), ForegroundColorSpan.class).length);
     }
 }

@@ -53,13 +53,13 @@ public class HomeJobsTest extends Harness {
 
     private static long lastTap;
 
-    /** A tap on a tile's label lands on the tile around it; most tiles ignore a second tap within 1 s (ClickUtils, wall clock). */
+    /** A tap on a label lands on it or on the tile around it; most tiles ignore a second tap within 1 s (ClickUtils, wall clock). */
     private static void tile(MainActivity main, String label) {
         View v = find(root(main), label);
         assertNotNull(label, v);
         waitFor(() -> System.currentTimeMillis() - lastTap > 1000);
         lastTap = System.currentTimeMillis();
-        ((View) v.getParent()).performClick();
+        (v.hasOnClickListeners() ? v : (View) v.getParent()).performClick();
     }
 
     /** Picks the options in the latest picker dialog, then 确定. */
@@ -124,7 +124,7 @@ public class HomeJobsTest extends Harness {
         tile(main, "搜索本地报价");
         assertEquals(R.id.navigation_dashboard, ((BottomNavigationView) main.findViewById(R.id.nav_view)).getSelectedItemId());
         ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_home);
-        for (String t : Arrays.asList("搜索货源", "二手", "我要报价(图片)", "我放货的商品", "发布供求")) {
+        for (String t : Arrays.asList("搜索货源", "二手市场", "我要报价(图片)", "我放货的商品", "发布供求")) {
             tile(main, t);
             assertEquals(t, LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         }
@@ -145,7 +145,7 @@ public class HomeJobsTest extends Harness {
         login("13800000002");
         tile(main, "搜索货源");
         next(main, SearchProductListActivity.class);
-        tile(main, "二手");
+        tile(main, "二手市场");
         assertEquals("0", next(main, ErShouBussListActivity.class).getIntent().getStringExtra("is_use_user_first_search_history"));
         tile(main, "我要报价(图片)");
         assertEquals("2", next(main, UploadBaoJiaImgActivity.class).getIntent().getStringExtra("buss_id"));

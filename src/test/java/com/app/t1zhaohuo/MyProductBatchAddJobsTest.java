@@ -27,13 +27,14 @@ import java.util.Map;
 /** J28: batch-adding new-goods quotes from 我的商品 → 添加. */
 @Config(qualifiers = "h2000dp")
 public class MyProductBatchAddJobsTest extends Harness {
+    private MyProductActivity products;
 
     /** Shop 2's owner: home 我的商品 → 添加, then category 手机/苹果/iPhone 15系列/iPhone 15 (2 colours x 4 memories). */
     private MyProductBatchAddActivity open() {
         login("13800000002");
         MainActivity main = startApp();
         main.findViewById(R.id.go_to_my_product_main).performClick();
-        MyProductActivity products = next(main, MyProductActivity.class);
+        products = next(main, MyProductActivity.class);
         waitFor(() -> ((ListView) products.findViewById(R.id.list_view)).getAdapter() != null);
         products.findViewById(R.id.add_product).performClick();
         MyProductBatchAddActivity a = next(products, MyProductBatchAddActivity.class);
@@ -57,7 +58,9 @@ public class MyProductBatchAddJobsTest extends Harness {
             if (item[0] == null) d.dismiss();
             return item[0] != null;
         });
-        ((View) item[0].getParent()).performClick();
+        View v = item[0];
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
     }
 
     private static ListView list(MyProductBatchAddActivity a) {
@@ -66,7 +69,11 @@ public class MyProductBatchAddJobsTest extends Harness {
 
     private static View row(MyProductBatchAddActivity a, String name) {
         shadowOf(Looper.getMainLooper()).idle();
-        return (View) find(list(a), name).getParent();
+        ListView lv = list(a);
+        for (int i = 0; i < lv.getChildCount(); i++) {
+            if (name.equals(((Map<?, ?>) lv.getItemAtPosition(lv.getFirstVisiblePosition() + i)).get("name"))) return lv.getChildAt(i);
+        }
+        return null;
     }
 
     private static String notice(MyProductBatchAddActivity a) {
@@ -116,6 +123,11 @@ public class MyProductBatchAddJobsTest extends Harness {
         assertEquals("5800", q.get("price"));
         assertEquals("1", q.get("stock_status"));
         assertEquals(null, quote("10001", "256G"));
+
+        // Result 2 reloads 我的商品, where the new quote now shows.
+        shadowOf(products).receiveResult(a.getIntent(), 2, null);
+        waitFor(() -> texts(products.findViewById(R.id.list_view)).contains("苹果 iPhone 15 256G 黑色"));
+        assertTrue(texts(products.findViewById(R.id.notice)).contains("查询到符合条件的商品数：5"));
     }
 
     @Test

@@ -105,7 +105,8 @@ public class SearchJobsTest extends Harness {
         waitFor(() -> "深空灰".equals(text(main, R.id.thirdType)));
         assertEquals(Arrays.asList("苹果"), texts(main.findViewById(R.id.listView)));
         assertEquals(Arrays.asList("iPad Pro系列", "iPad Pro 11", "深空灰"), headers(main));
-        assertEquals(Arrays.asList("深空灰", "均价：6300", "银色", "暂无报价"), texts(open(main, R.id.thirdType)));
+        // the root's averages arrive asynchronously and are used the next time the leaves are listed
+        waitFor(() -> Arrays.asList("深空灰", "均价：6300", "银色", "暂无报价").equals(texts(open(main, R.id.thirdType))));
         // back to 手机, then another brand: its tree is loaded and the headers follow
         find(main.findViewById(R.id.horizontalScrollViewItemContainer), "手机").performClick();
         waitFor(() -> "黑色".equals(text(main, R.id.thirdType)));
