@@ -27,8 +27,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.t1zhaohuo.ui.MultiPhotoPreviewActivity;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.util.UploadImgUtil;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -38,6 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -56,7 +59,17 @@ public class BackOfficeScreensJobsTest extends Harness {
         return rows.get(rows.size() - 1);
     }
 
-    private static int picks;
+    /** The picker's static last-launch time outlives the test (and the test's fake clock): leave it as a new process has it. */
+    private static void pickerGuard(long time) throws ReflectiveOperationException {
+        Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, time);
+    }
+
+    @After
+    public void resetPickerGuard() throws ReflectiveOperationException {
+        pickerGuard(0);
+    }
 
     /** Picks one photo the way the screen does: add tile → popup → album → picker result 188. */
     private void pickPhoto(UploadBaoJiaImgActivity act) throws Exception {
@@ -68,8 +81,9 @@ public class BackOfficeScreensJobsTest extends Harness {
         RecyclerView grid = act.findViewById(R.id.recycler);
         waitFor(() -> grid.getChildCount() == 1);
         grid.getChildAt(0).performClick();
-        // PictureSelector drops a launch within 600 ms (SystemClock) of its previous one; the fake clock restarts every test
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofDays(++picks));
+        // PictureSelector drops a launch within 600 ms (SystemClock) of its previous one: start as a new process would
+        pickerGuard(0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "从相册选择");
         ShadowActivity.IntentForResult picker;
         do picker = shadowOf(act).getNextStartedActivityForResult(); // earlier plain starts are listed too (code -1)

@@ -353,11 +353,8 @@ public class BussDetailFanKuiJobsTest extends Harness {
         return m;
     }
 
-    /** The picker ignores a tap within 600 ms of its last one (a static time that other tests' fake clocks left behind): start it as a new process would, 10 minutes on. */
-    private static void pickerNotJustTapped() throws ReflectiveOperationException {
-        java.lang.reflect.Field last = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0);
+    /** The picker ignores a tap within 600 ms (SystemClock) of its last one. */
+    private static void pickerNotJustTapped() {
         ShadowSystemClock.advanceBy(Duration.ofMinutes(10));
     }
 

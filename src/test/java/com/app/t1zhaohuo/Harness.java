@@ -44,10 +44,17 @@ public abstract class Harness {
         // Robolectric keeps static fields between tests: start every test logged out, as a fresh install with consent given.
         ConfigMain.login_out(app);
         CacheUtil.saveSimpleCache(app, "is_agreement_yinsizhengce", "0");
-        try {   // the double-tap guard's clock too, as in a new process
-            java.lang.reflect.Field last = com.util.ClickUtils.class.getDeclaredField("lastClickTime");
-            last.setAccessible(true);
-            last.setLong(null, 0);
+        resetTapGuards();
+    }
+
+    /** The app's and the photo picker's double-tap guards keep their last tap in statics: put it long ago, as in a new process. */
+    protected static void resetTapGuards() {
+        try {
+            for (Class<?> c : new Class<?>[]{com.util.ClickUtils.class, com.luck.picture.lib.utils.DoubleUtils.class}) {
+                java.lang.reflect.Field last = c.getDeclaredField("lastClickTime");
+                last.setAccessible(true);
+                last.setLong(null, -1_000_000L);
+            }
         } catch (ReflectiveOperationException e) {
             throw new RuntimeException(e);
         }

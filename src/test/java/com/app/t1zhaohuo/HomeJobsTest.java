@@ -17,6 +17,8 @@ import android.widget.ListView;
 import android.widget.TextSwitcher;
 import android.widget.TextView;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import com.app.t1zhaohuo.activity.ErShouBussListActivity;
 import com.app.t1zhaohuo.my_activity.MyProductActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -91,7 +93,7 @@ public class HomeJobsTest extends Harness {
         waitFor(() -> text(notice, R.id.item_notice_title_value).length() > 0);
         assertEquals("二手市场上线", text(notice, R.id.item_notice_title_value));
         assertEquals(backend.rows("notice").get(1).get("last_update_time"), text(notice, R.id.item_notice_time_value));
-        assertTrue(text(notice, R.id.item_notice_content_value).contains("二手市场已上线"));
+        assertEquals("二手市场已上线，欢迎发布二手商品。", text(notice, R.id.item_notice_content_value));
 
         // the supply/demand posts (type 1), newest first, 10 a page; the bottom of the scroll loads page 2
         assertEquals(10, feed(main).getCount());
@@ -116,10 +118,14 @@ public class HomeJobsTest extends Harness {
         assertEquals("请先登录！", ShadowToast.getTextOfLatestToast());
         TextView toggle = list.getChildAt(1).findViewById(R.id.zhankai_shouqi);
         assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.zhankai_shouqi).getVisibility());
+        TextView content = list.getChildAt(1).findViewById(R.id.fankui_content);
+        assertEquals(2, content.getMaxLines());
         toggle.performClick();
         assertEquals("收起", toggle.getText().toString());
+        assertTrue(content.getMaxLines() > 2);
         toggle.performClick();
         assertEquals("展开", toggle.getText().toString());
+        assertEquals(2, content.getMaxLines());
 
         tile(main, "搜索本地报价");
         assertEquals(R.id.navigation_dashboard, ((BottomNavigationView) main.findViewById(R.id.nav_view)).getSelectedItemId());
@@ -135,7 +141,7 @@ public class HomeJobsTest extends Harness {
     }
 
     @Test
-    public void tilesOpenTheirScreensForShopsAndPostReloadsFeed() {
+    public void tilesOpenTheirScreensForShopsAndPostReloadsFeed() throws Exception {
         login("13800000001");
         MainActivity main = home();
         for (String t : Arrays.asList("我要报价(图片)", "我放货的商品", "发布供求")) {
@@ -167,6 +173,8 @@ public class HomeJobsTest extends Harness {
         post.findViewById(R.id.submit).performClick();
         waitFor(post::isFinishing);
         shadowOf(main).receiveResult(post.getIntent(), shadowOf(post).getResultCode(), null);
+        Map<String, Object> stored = backend.rows("fankui").get(backend.rows("fankui").size() - 1);
+        assertEquals(Arrays.asList("1", "1", "出 Mate 60 512G 30台"), Arrays.asList(stored.get("type"), stored.get("buss_id"), stored.get("content")));
         waitFor(() -> "出 Mate 60 512G 30台".equals(((Map<?, ?>) feed(main).getItem(0)).get("content")));
         assertEquals("平台管理员(T1找货平台)(深圳市)", text(main, R.id.buss_info));
 
@@ -179,12 +187,11 @@ public class HomeJobsTest extends Harness {
         waitFor(() -> feed(main).getCount() == 10);
     }
 
-    private static void pullDown(View v) {
-        long t = android.os.SystemClock.uptimeMillis();
-        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 100, 50, 0));
-        for (int y = 60; y <= 800; y += 20) v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_MOVE, 100, y, 0));
-        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_UP, 100, 800, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    /** The refresh listener SwipeRefreshLayout calls at the end of a pull (its spinner animation needs drawing, which Robolectric doesn't do). */
+    private static void pullDown(View v) throws Exception {
+        java.lang.reflect.Field f = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        f.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) f.get(v)).onRefresh();
     }
 
     /** The Home quick-search panel: market, phone type, price span, keyword, then 快速查询. */
@@ -211,10 +218,10 @@ public class HomeJobsTest extends Harness {
         assertEquals("5001", text(main, R.id.start_price));
         assertEquals("6000", text(main, R.id.end_price));
         assertEquals("全新-手机-苹果-(5001-6000)(黑色)", text(q, R.id.title));
+        // 均价 over the stand-in's new-market quotes of that node updated today within the span
         long avg = Math.round(backend.rows("product").stream().filter(p -> "0".equals(p.get("is_all_new")) && "10000".equals(p.get("pid4"))
-                && String.valueOf(p.get("last_update_time")).startsWith(java.time.LocalDate.now().toString())
-                && Double.parseDouble((String) p.get("price")) >= 5001 && Double.parseDouble((String) p.get("price")) <= 6000)
-                .mapToDouble(p -> Double.parseDouble((String) p.get("price"))).average().getAsDouble());
+                && String.valueOf(p.get("last_update_time")).startsWith(java.time.LocalDate.now().toString()))
+                .mapToInt(p -> Integer.parseInt((String) p.get("price"))).filter(p -> p >= 5001 && p <= 6000).average().getAsDouble());
         ListView list = q.findViewById(R.id.search_list_view);
         assertEquals(Arrays.asList("苹果 iPhone 15--黑色", "均价：" + avg), texts(list));
         click(list, "苹果 iPhone 15--黑色");
@@ -280,9 +287,9 @@ public class HomeJobsTest extends Harness {
         assertEquals("1", ershou.getStringExtra("is_all_new"));
     }
 
+    /** No ranking rows reach the screen (here: the stand-in is down), as 搜索货源 opens it. */
     @Test
     public void searchRankingWithoutRowsSaysSo() {
-        login("13800000001");
         backend.stop();
         SearchProductListActivity s = org.robolectric.Robolectric.buildActivity(SearchProductListActivity.class).setup().get();
         waitFor(() -> s.findViewById(R.id.opt_notice).getVisibility() == View.VISIBLE && "暂无搜索数据！".equals(text(s, R.id.opt_notice)));
