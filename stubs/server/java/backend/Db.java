@@ -39,11 +39,16 @@ public class Db {
         }
     }
 
-    /** "@-1 09:00:00" in the seed means yesterday at 09:00:00 (day offset from today, then the time). */
+    /** "@-1 09:00:00" in the seed means yesterday at 09:00:00 (day offset from today, then the time). Before noon,
+     *  today's seeded times (all before noon) are squeezed into the part of the day already past, in their order. */
     private static String at(String v) {
         if (!v.matches("@-?\\d+ .*")) return v;
         int sp = v.indexOf(' ');
-        return java.time.LocalDate.now().plusDays(Integer.parseInt(v.substring(1, sp))) + v.substring(sp);
+        int days = Integer.parseInt(v.substring(1, sp));
+        java.time.LocalTime time = java.time.LocalTime.parse(v.substring(sp + 1)), now = java.time.LocalTime.now();
+        if (days == 0 && now.getHour() < 12)
+            time = java.time.LocalTime.ofSecondOfDay((long) (time.toSecondOfDay() * Math.max(0, now.toSecondOfDay() - 60) / 43200.0));
+        return java.time.LocalDate.now().plusDays(days) + " " + time.format(java.time.format.DateTimeFormatter.ofPattern("HH:mm:ss"));
     }
 
     /** The live rows of a table (created empty when unknown). */

@@ -269,7 +269,10 @@ public class BackOfficeJobsTest extends Harness {
         String today = java.time.LocalDate.now().toString();
         View shop2 = row(lv, 0);
         assertEquals("华强北通讯(张老板)", ((TextView) shop2.findViewById(R.id.buss_info)).getText().toString());
-        assertTrue(texts(shop2).toString(), texts(shop2).contains("最后登录时间：" + today + " 09:00:00")
+        String lastLogin = backend.rows("erp_login").stream().filter(r -> "2".equals(r.get("buss_id")))
+                .map(r -> (String) r.get("login_time")).max(String::compareTo).get();
+        assertTrue(lastLogin.startsWith(today));
+        assertTrue(texts(shop2).toString(), texts(shop2).contains("最后登录时间：" + lastLogin)
                 && texts(shop2).contains("连续使用天数：3                    在线 / 总数：2 / 3")
                 && texts(shop2).contains("到期时间：" + java.time.LocalDate.now().plusDays(20) + "，剩余天数：20")
                 && texts(shop2).contains("今日 / 昨日 / 总单数：2 / 1 / 4"));

@@ -17,11 +17,14 @@ import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.animation.Animation;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.Switch;
 import android.widget.TextView;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.app.t1zhaohuo.my_activity.MyAccountDeleteActivity;
 import com.app.t1zhaohuo.my_activity.MyFaBuInfoActivity;
@@ -39,6 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -181,7 +185,9 @@ public class MineJobsTest extends Harness {
         mine.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 50, 0));
         for (int y = 60; y <= 800; y += 20) mine.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 100, y, 0));
         mine.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 100, 800, 0));
-        later(1000);
+        assertTrue(((SwipeRefreshLayout) mine).isRefreshing());
+        // Robolectric draws no frames, so the spinner's animation does not end by itself: end it as the next frame would
+        ((Animation.AnimationListener) ReflectionHelpers.getField(mine, "mRefreshListener")).onAnimationEnd(null);
         waitFor(() -> find(mine, "平台管理员") != null && find(mine, "管理后台") != null);
         assertEquals("T1找货平台", text(mine, R.id.buss_name));
         tap(mine, "管理后台");
@@ -268,7 +274,7 @@ public class MineJobsTest extends Harness {
         tap(mine(main, "张老板"), "我的成员");
         MyMemberActivity members = next(main, MyMemberActivity.class);
         ListView lv = list(members, 2);
-        View owner = lv.getChildAt(0), staff = lv.getChildAt(1);
+        View owner = lv.getAdapter().getView(0, null, lv), staff = lv.getAdapter().getView(1, null, lv);
         assertEquals("张老板(华强北通讯)", text(owner, R.id.buss_info));
         assertEquals(row("buss", "2").get("become_buss_time"), text(owner, R.id.become_buss_time));
         long newGoods = backend.rows("product").stream().filter(p -> "2".equals(p.get("buss_id")) && "0".equals(p.get("is_all_new"))).count();
