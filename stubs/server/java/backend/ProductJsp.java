@@ -36,9 +36,10 @@ public class ProductJsp extends Jsp {
         return rows;
     }
 
-    /** The quote by id, or by erp_product_id when is_erp is "0". */
+    /** The quote by id, or by erp_product_id when is_erp is "0" (lists pass an ERP row's own id for its detail and photos). */
     static Map<String, Object> product(Db db, String id, String isErp) {
-        return "0".equals(isErp) ? db.first("product", "erp_product_id", id) : db.byId("product", id);
+        Map<String, Object> erp = "0".equals(isErp) ? db.first("product", "erp_product_id", id) : null;
+        return erp != null ? erp : db.byId("product", id);
     }
 
     static List<Map<String, Object>> own(Req r, String bussId) {
@@ -302,8 +303,11 @@ public class ProductJsp extends Jsp {
         return json(counts(rows, p -> str(p.get(col))));
     }
 
+    /** A leading {"id":"-1","name":"请选择"} (ErShouBussListActivity reads id "-1" as no range) + the ranges. */
     public String total_price_gap_conf_json(Req r) {
-        return json(pick(sort(r.db.rows("price_gap_conf"), "sort", true, true), "id", "name"));
+        List<Map<String, Object>> out = new ArrayList<>(List.of(obj("id", "-1", "name", "请选择")));
+        out.addAll(pick(sort(r.db.rows("price_gap_conf"), "sort", true, true), "id", "name"));
+        return json(out);
     }
 
     public String getProductImgByProductId(Req r) {

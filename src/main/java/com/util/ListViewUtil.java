@@ -15,7 +15,6 @@ public class ListViewUtil {
     //按所有行的高度设置ListView高度，再加上额外的像素
     public static void setListViewHeightBasedOnChildren(ListView listView, Context context, int extra_px) {
         ListAdapter adapter = listView.getAdapter();
-        if (adapter == null) return;
         int width = listView.getWidth() > 0 ? listView.getWidth() : ScreenUtils.getScreenWidth(context);
         int width_spec = View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.AT_MOST);
         int total = 0;

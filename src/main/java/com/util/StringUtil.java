@@ -52,7 +52,6 @@ public class StringUtil {
 
     public static List<String> convertListMapToListString(List<Map<String, String>> list, String key) {
         List<String> result = new ArrayList<>();
-        if (list == null) return result;
         for (Map<String, String> map : list) {
             result.add(String.valueOf(map.get(key)));
         }
@@ -60,7 +59,7 @@ public class StringUtil {
     }
 
     public static ArrayList<String> convertToArrayList(String[] arr) {
-        return arr == null ? new ArrayList<String>() : new ArrayList<>(Arrays.asList(arr));
+        return new ArrayList<>(Arrays.asList(arr));
     }
 
     //复制到剪贴板
@@ -77,9 +76,7 @@ public class StringUtil {
 
     public static SpannableString highlight(String text, int color, int start, int end) {
         SpannableString ss = new SpannableString(text);
-        if (start >= 0 && start < end && end <= text.length()) {
-            ss.setSpan(new ForegroundColorSpan(color), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        }
+        ss.setSpan(new ForegroundColorSpan(color), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return ss;
     }
 

@@ -9,7 +9,6 @@ import androidx.appcompat.app.AlertDialog;
 public class ToastUtil {
 
     public static void makeText(Context context, String msg) {
-        if (context == null) return;
         Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
     }
 

@@ -87,9 +87,6 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public class MyHandler extends Handler {
-        public MyHandler() {
-        }
-
         public MyHandler(Looper looper) {
             super(looper);
         }

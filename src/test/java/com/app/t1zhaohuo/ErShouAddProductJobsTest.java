@@ -12,6 +12,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListAdapter;
@@ -19,8 +22,10 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.app.t1zhaohuo.activity.ErShouAddProductActivity;
+import com.app.t1zhaohuo.activity.ErShouBussDetailActivity;
 import com.app.t1zhaohuo.activity.ErShouBussListActivity;
 import com.app.t1zhaohuo.activity.ErShouProductLabelConfActivity;
+import com.app.t1zhaohuo.ui.MultiPhotoPreviewActivity;
 import com.app.t1zhaohuo.ui.common.CommonMain;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -33,6 +38,7 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -43,7 +49,12 @@ public class ErShouAddProductJobsTest extends Harness {
     /** Home → 二手 market → 发布, as the app goes. */
     private ErShouBussListActivity openList() {
         MainActivity main = startApp();
-        main.findViewById(R.id.search_baojia_main_ershou).performClick();
+        View tile = main.findViewById(R.id.search_baojia_main_ershou);
+        // the Home tiles ignore a tap within 1 s of the last one (a static guard): a second visit in one test taps again
+        waitFor(() -> {
+            tile.performClick();
+            return shadowOf(main).peekNextStartedActivity() != null;
+        });
         return next(main, ErShouBussListActivity.class);
     }
 
@@ -84,6 +95,10 @@ public class ErShouAddProductJobsTest extends Harness {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
+    private static String text(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
+    }
+
     private Map<String, Object> row(String table, String id) {
         for (Map<String, Object> r : backend.rows(table)) if (id.equals(r.get("id"))) return r;
         return null;
@@ -92,7 +107,8 @@ public class ErShouAddProductJobsTest extends Harness {
     @Test
     public void publishWithCategoryTypeLabelAndPhoto() throws Exception {
         login("13800000002");
-        ErShouAddProductActivity add = publish(openList());
+        ErShouBussListActivity list = openList();
+        ErShouAddProductActivity add = publish(list);
         View root = add.getWindow().getDecorView();
         waitFor(() -> add.findViewById(R.id.is_tongbu_to_xianyu).getVisibility() == View.VISIBLE);
         assertTrue(texts(root).contains("发布二手商品"));
@@ -154,6 +170,25 @@ public class ErShouAddProductJobsTest extends Harness {
         String img = (String) p.get("img_names");
         assertTrue(img, img.matches("ershou/\\d{17}_\\d+\\.png"));
         assertTrue("the photo went to the COS stand-in", backend.file("/cos/t1zh/" + img).length > 0);
+
+        // back in the list (result 2 reloads it): the new listing has no memory, so it shows under 全部内存, with its photo
+        shadowOf(list).receiveResult(shadowOf(list).getNextStartedActivityForResult().intent, 2, new Intent());
+        pick(list.findViewById(R.id.pidmemory_view), "全部内存");
+        String id = (String) p.get("id");
+        waitFor(() -> list.gd_view.getAdapter() != null && list.gd_view.getAdapter().getCount() == 3);
+        int at = -1;
+        for (int i = 0; i < 3; i++) if (id.equals(((Map<?, ?>) list.gd_view.getAdapter().getItem(i)).get("id"))) at = i;
+        View row = list.gd_view.getAdapter().getView(at, null, list.gd_view);
+        assertTrue(texts(row).toString(), texts(row).containsAll(java.util.Arrays.asList("3050", "99新", "无拆修")));
+        assertEquals(View.VISIBLE, row.findViewById(R.id.product_image).getVisibility());
+        list.gd_view.performItemClick(row, at, at);
+        ErShouBussDetailActivity d = next(list, ErShouBussDetailActivity.class);
+        androidx.recyclerview.widget.RecyclerView pages = (androidx.recyclerview.widget.RecyclerView)
+                ((com.youth.banner.Banner<?, ?>) d.findViewById(R.id.home_banner)).getViewPager2().getChildAt(0);
+        waitFor(() -> pages.getChildCount() > 0 && text(d, R.id.bianhao).equals("ES100"));
+        pages.getChildAt(0).performClick();
+        assertEquals(java.util.Collections.singletonList(backend.url() + "/cos/t1zh/" + img),
+                shadowOf(d).getNextStartedActivity().getStringArrayListExtra(MultiPhotoPreviewActivity.EXTRA_IMAGE_LIST));
     }
 
     @Test
@@ -243,5 +278,103 @@ public class ErShouAddProductJobsTest extends Harness {
         click(dialog(), "确定");
         waitFor(() -> texts(add.findViewById(R.id.total_label_listView)).contains("全网通"));
         assertEquals(View.GONE, add.findViewById(R.id.no_label_notice).getVisibility());
+    }
+
+    @Test
+    public void editAnErpListingFromTheList() {
+        // row 27 is an ERP listing of shop 1: the list passes its erp_product_id to the form
+        login("13800000004");
+        ErShouBussListActivity list = openList();
+        waitFor(() -> indexOf(list, "27") >= 0);
+        int at = indexOf(list, "27");
+        assertTrue(texts(list.gd_view.getAdapter().getView(at, null, list.gd_view)).contains("T1找货平台(深圳市)"));
+        list.gd_view.getAdapter().getView(at, null, list.gd_view).findViewById(R.id.item_buss_price_update).performClick();
+        Intent edit = shadowOf(list).getNextStartedActivityForResult().intent;
+        assertEquals("90027", edit.getStringExtra("product_id"));
+        ErShouAddProductActivity add = next(list, ErShouAddProductActivity.class);
+        waitFor(() -> text(add, R.id.product_price).equals("4500") && text(add, R.id.pid3).equals("iPad Pro 11"));
+        ((EditText) add.findViewById(R.id.product_price)).setText("4400");
+        click(add.getWindow().getDecorView(), "提交");
+        waitFor(add::isFinishing);
+        assertEquals(2, shadowOf(add).getResultCode());
+        assertEquals("4400", row("product", "27").get("price"));
+        shadowOf(list).receiveResult(edit, 2, new Intent());
+        waitFor(() -> indexOf(list, "27") >= 0 && "4400".equals(((Map<?, ?>) list.gd_view.getAdapter().getItem(indexOf(list, "27"))).get("price")));
+    }
+
+    @Test
+    public void labelManagement_emptyRenameReorderDeleteAndResultCodes() {
+        login("13800000004");   // shop 1 has no labels yet
+        ErShouAddProductActivity add = publish(openList());
+        click(add.getWindow().getDecorView(), "标签设置");
+        ErShouProductLabelConfActivity conf = next(add, ErShouProductLabelConfActivity.class);
+        View root = conf.getWindow().getDecorView();
+        waitFor(() -> "暂无商品标签！".equals(text(conf, R.id.opt_notice)));
+
+        click(root, "添加标签");
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.content)).setText("全新未拆\n一二三四五六七八九十一二三四五六七八九十多出来");
+        click(dialog(), "确定");
+        assertEquals("恭喜，操作成功！", ShadowToast.getTextOfLatestToast());
+        androidx.recyclerview.widget.RecyclerView rv = conf.findViewById(R.id.recyclerView);
+        waitFor(() -> rv.getChildCount() == 2);
+        assertEquals("一二三四五六七八九十一二三四五六七八九十", text(rv.getChildAt(1), R.id.name));
+
+        rv.getChildAt(0).performClick();
+        assertEquals("修改标签名称", text(dialog(), R.id.dialog_title));
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.content)).setText("准新");
+        click(dialog(), "修改");
+        assertEquals("准新", labels("1").get(0).get("name"));
+
+        // drag the first label below the second
+        View first = rv.getChildAt(0);
+        float from = first.getHeight() / 2f, to = from + rv.getChildAt(1).getHeight() + 3;
+        drag(rv, from, to);
+        waitFor(() -> "准新".equals(labels("1").get(1).get("name")));
+
+        rv.getChildAt(0).findViewById(R.id.delete_label).performClick();
+        assertNotNull(find(dialog(), "确定要删除该标签吗？若您的商品使用了此标签，将一并删除该标签，是否继续？"));
+        click(dialog(), "确定");
+        waitFor(() -> "恭喜，删除成功！".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, labels("1").size());
+
+        // the title bar's back answers 10, the system back 2; the form refetches its labels on either
+        conf.findViewById(R.id.go_back).performClick();
+        assertTrue(conf.isFinishing());
+        assertEquals(10, shadowOf(conf).getResultCode());
+        shadowOf(add).receiveResult(conf.getIntent(), 10, shadowOf(conf).getResultIntent());
+        pick(add.findViewById(R.id.select_product_label_conf_list_btn), "准新");
+        ShadowDialog.getLatestDialog().dismiss();
+        click(add.getWindow().getDecorView(), "标签设置");
+        ErShouProductLabelConfActivity again = next(add, ErShouProductLabelConfActivity.class);
+        again.onBackPressed();
+        assertEquals(2, shadowOf(again).getResultCode());
+    }
+
+    /** A long press, then a move in small steps and the release (what ItemTouchHelper's drag reads). */
+    private static void drag(View v, float fromY, float toY) {
+        long t = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, fromY, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        for (float y = fromY; Math.abs(y - toY) > 1; y += Math.signum(toY - y) * Math.min(5, Math.abs(toY - y))) {
+            v.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, 50, y, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        v.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, 50, toY, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 50, toY, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    private static int indexOf(ErShouBussListActivity list, String id) {
+        ListAdapter a = list.gd_view.getAdapter();
+        for (int i = 0; a != null && i < a.getCount(); i++) if (id.equals(((Map<?, ?>) a.getItem(i)).get("id"))) return i;
+        return -1;
+    }
+
+    private List<Map<String, Object>> labels(String bussId) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> l : backend.rows("label_conf")) if (bussId.equals(l.get("buss_id"))) out.add(l);
+        out.sort((a, b) -> Integer.parseInt((String) a.get("sort")) - Integer.parseInt((String) b.get("sort")));
+        return out;
     }
 }

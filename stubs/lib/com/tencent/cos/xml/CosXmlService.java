@@ -65,8 +65,8 @@ public class CosXmlService {
             conn.setDoOutput(true);
             conn.setFixedLengthStreamingMode(total);
             conn.setRequestProperty("Content-Type", "application/octet-stream");
-            QCloudCredentials credentials = credentialProvider == null ? null : credentialProvider.getCredentials();
-            if (credentials instanceof SessionQCloudCredentials && ((SessionQCloudCredentials) credentials).getToken() != null) {
+            QCloudCredentials credentials = credentialProvider.getCredentials();
+            if (credentials instanceof SessionQCloudCredentials) {
                 conn.setRequestProperty("x-cos-security-token", ((SessionQCloudCredentials) credentials).getToken());
             }
             try (InputStream in = new FileInputStream(file); OutputStream out = conn.getOutputStream()) {

@@ -63,7 +63,7 @@ public class ErShouProductLabelConfActivity extends AppCompatActivity {
         requestData();
 
         Intent intent = new Intent();
-        // Result code 2 is set up front, so the caller receives it however this screen is left.
+        // Result code 2 is set up front for every exit but the title bar's back, which answers 10 (BarTitleUtil.init above).
         setResult(2, intent);
     }
 

@@ -125,6 +125,8 @@ public class HomeFragment extends Fragment implements OnOptionPickedListener {
         // activity already holds.
         if (null == activity.home_fragment) {
             activity.home_fragment = this;
+            activity.getSupportFragmentManager().beginTransaction()
+                    .add(R.id.nav_host_fragment_activity_main, this);
         }
 
         return root;
