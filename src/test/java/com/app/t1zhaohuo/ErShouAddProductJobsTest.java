@@ -230,14 +230,16 @@ public class ErShouAddProductJobsTest extends Harness {
         // shop 4 has not agreed: disagreeing leaves, agreeing is stored and lets the form be used
         login("13800000005");
         ErShouBussListActivity list = openList();
+        Dialog refused = ShadowDialog.getLatestDialog();
         ErShouAddProductActivity first = publish(list);
-        waitFor(() -> dialogShows("不同意"));
+        waitFor(() -> ShadowDialog.getLatestDialog() != refused && dialogShows("不同意"));
         click(dialog(), "不同意");
         assertTrue(first.isFinishing());
         assertEquals("1", row("buss", "4").get("is_agree_ershou"));
 
+        Dialog left = ShadowDialog.getLatestDialog();
         ErShouAddProductActivity second = publish(list);
-        waitFor(() -> dialogShows("不同意"));
+        waitFor(() -> ShadowDialog.getLatestDialog() != left && dialogShows("不同意"));
         click(dialog(), "同意");
         assertEquals("0", row("buss", "4").get("is_agree_ershou"));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());

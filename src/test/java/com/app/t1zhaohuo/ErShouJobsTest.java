@@ -18,7 +18,6 @@ import android.widget.AbsListView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.GridView;
-import android.widget.LinearLayout;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -139,7 +138,7 @@ public class ErShouJobsTest extends Harness {
     }
 
     @Test
-    public void j20_listFromHome_filtersSortRefreshPagingAndPublish() {
+    public void j20_listFromHome_filtersSortAndPublishReloads() {
         login("13800000002");
         ErShouBussListActivity list = openList();
         // starts from the user's first search (iPhone 14 128G), cheapest first
@@ -153,9 +152,14 @@ public class ErShouJobsTest extends Harness {
 
         tapGuarded(list.findViewById(R.id.sort_main), "按时间排", list.findViewById(R.id.sort_btn));
         waitFor(() -> ids(list).equals(List.of("21", "22")));
+        List<String> colours = pick(list.findViewById(R.id.color_search_main), "星光色");
+        assertTrue(colours.toString(), colours.containsAll(List.of("午夜色", "商品数：2", "星光色")));
+        assertEquals("星光色", text(list, R.id.pid4));
+        waitFor(() -> "暂无商品报价！".equals(hint(list)));
 
         pick(list.findViewById(R.id.pid2), "iPhone 15系列");
         assertEquals("二手手机", text(list, R.id.title));
+        assertEquals("颜色", text(list, R.id.pid4));
         assertEquals("全部内存", text(list, R.id.pidmemory_view));
         waitFor(() -> ids(list).equals(List.of("23", "25")));
         List<String> types = pick(list.findViewById(R.id.price_type_search_main), "95新");
@@ -166,7 +170,7 @@ public class ErShouJobsTest extends Harness {
         waitFor(() -> "暂无商品报价！".equals(hint(list)));
         assertEquals(List.of(), ids(list));
 
-        // 发布 (own shop) → a new listing; result 2 reloads the list
+        // 发布 (own shop) opens the form; its result 2 (after a listing was added) reloads the list
         list.findViewById(R.id.add_product).performClick();
         Intent add = shadowOf(list).getNextStartedActivityForResult().intent;
         assertEquals(ErShouAddProductActivity.class.getName(), add.getComponent().getClassName());
@@ -345,6 +349,13 @@ public class ErShouJobsTest extends Harness {
         assertTrue(clip(), clip().contains("价格：3100") && clip().contains("编号：ES001"));
         d.findViewById(R.id.call_buss_tel_info).performClick();
         waitFor(() -> find(dialog(), "13800000002") != null);
+
+        // a row of the shop's other goods opens the market list at that product
+        for (int i = 0; i < 3; i++)
+            if ("23".equals(((Map<?, ?>) others.getAdapter().getItem(i)).get("id"))) others.getAdapter().getView(i, null, others).performClick();
+        ErShouBussListActivity at = next(d, ErShouBussListActivity.class);
+        waitFor(() -> ids(at).equals(List.of("23")));
+        assertEquals("二手手机-iPhone 15", text(at, R.id.title));
     }
 
     @Test

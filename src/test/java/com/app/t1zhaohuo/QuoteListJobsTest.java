@@ -332,8 +332,8 @@ public class QuoteListJobsTest extends Harness {
         backend.stop();
         rowOf(b, "4").findViewById(R.id.img_tel).performClick();
         View d = dialogRoot();
-        waitFor(() -> d.findViewById(R.id.no_tel_notice).getVisibility() == View.VISIBLE);
-        assertEquals(View.GONE, d.findViewById(R.id.tel_listView).getVisibility());
+        waitFor(() -> d.findViewById(R.id.no_tel_notice).getVisibility() == View.VISIBLE
+                && d.findViewById(R.id.tel_listView).getVisibility() == View.GONE);
     }
 
     @Test
