@@ -347,6 +347,7 @@ public class BackOfficeJobsTest extends Harness {
         assertEquals("2", buss("8").get("type"));
         assertEquals("门店照片不清晰", buss("8").get("no_pass_reason"));
         frames();
+        waitFor(() -> count(lv) == 1);   // the waiting tab reloads without the audited shop
         click(decor(act), "已审核");
         waitFor(() -> count(lv) == 10 && texts(row(lv, 0)).contains("数码小店(长沙市)"));
         assertTrue(texts(row(lv, 0)).contains("审核未通过"));
