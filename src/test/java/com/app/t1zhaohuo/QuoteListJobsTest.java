@@ -126,9 +126,9 @@ public class QuoteListJobsTest extends Harness {
     public void j11_quoteListFromSearchTab_sortAndOpenQuote() {
         login("13800000001");
         BussActivity b = queryFromSearchTab(startApp(), "黑色");
-        waitFor(() -> b.adapter != null && b.adapter.getCount() == 3 && "1".equals(text(b, R.id.ershou_num)));
+        waitFor(() -> b.adapter != null && b.adapter.getCount() == 3 && "1".equals(text(b, R.id.ershou_num))
+                && "黑色".equals(text(b, R.id.phoneColor)));   // the colour list arrives in its own reply
         assertEquals("iPhone 15-黑色", text(b, R.id.title));
-        assertEquals("黑色", text(b, R.id.phoneColor));
         assertEquals("", hint(b));
         assertEquals(View.GONE, b.findViewById(R.id.logout_notice).getVisibility());
         assertEquals(View.GONE, b.findViewById(R.id.upload).getVisibility());
@@ -183,9 +183,8 @@ public class QuoteListJobsTest extends Harness {
         tapRow(colours, "星光色");
         assertEquals("iPhone 14-星光色", text(b, R.id.title));
         assertEquals("正在查询中......", hint(b));
-        waitFor(() -> b.adapter.getCount() == 1 && "99+".equals(text(b, R.id.ershou_num)));
+        waitFor(() -> b.adapter.getCount() == 1 && "99+".equals(text(b, R.id.ershou_num)) && "星光色".equals(text(b, R.id.phoneColor)));
         assertEquals("10", String.valueOf(((Map) b.adapter.getItem(0)).get("id")));
-        assertEquals("星光色", text(b, R.id.phoneColor));
     }
 
     private void loginOnAnotherPhone(String phone) {
