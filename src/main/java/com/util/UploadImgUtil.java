@@ -1,10 +1,14 @@
 package com.util;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.text.Spannable;
 import android.text.SpannableString;
+import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.view.Gravity;
 import android.view.View;
@@ -20,6 +24,7 @@ import com.app.t1zhaohuo.R;
 import com.app.t1zhaohuo.ui.GlideEngine;
 import com.app.t1zhaohuo.ui.adapter.FullyGridLayoutManager;
 import com.app.t1zhaohuo.ui.adapter.GridImageAdapter;
+import com.app.t1zhaohuo.ui.dialog.PermissionNoticeDialog;
 import com.luck.picture.lib.basic.PictureSelectionCameraModel;
 import com.luck.picture.lib.basic.PictureSelectionModel;
 import com.luck.picture.lib.basic.PictureSelector;
@@ -30,8 +35,11 @@ import com.luck.picture.lib.interfaces.OnPermissionDescriptionListener;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
+
+import pub.devrel.easypermissions.EasyPermissions;
 
 /**
  * Wraps the image picker flow for one screen: the photo grid, the album/camera bottom popup and
@@ -294,6 +302,73 @@ public class UploadImgUtil
      * Safe to call more than once: pop is cleared after dismissal and the null check skips later
      * calls.
      */
+    /**
+     * 相册(188)、拍照(909)的结果放回图片列表：带着已选图片打开的相册返回全部已选图片，替换列表；
+     * 其余只追加新图片
+     */
+    public void onActivityResult(int requestCode, int resultCode, Intent data)
+    {
+        if (resultCode != Activity.RESULT_OK || (requestCode != 188 && requestCode != 909))
+        {
+            return;
+        }
+        List<LocalMedia> list = adapter.getData();
+        if (requestCode == 188 && is_def_sel_data)
+        {
+            list.clear();
+        }
+        for (LocalMedia media : PictureSelector.obtainSelectorList(data))
+        {
+            boolean exists = false;
+            for (LocalMedia old : list)
+            {
+                exists = exists || TextUtils.equals(old.getPath(), media.getPath());
+            }
+            if (!exists)
+            {
+                list.add(media);
+            }
+        }
+        adapter.notifyDataSetChanged();
+    }
+
+    /**
+     * 相册/拍照权限的申请结果：同意则打开相册或相机，永久拒绝则引导去设置，否则提示授权
+     */
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults)
+    {
+        PermissionNoticeDialog.closeBottomDialog();
+        if (requestCode != PermissionUtil.XIANGCE_CODE && requestCode != PermissionUtil.PAIZHAO_CODE)
+        {
+            return;
+        }
+        boolean granted = grantResults.length > 0;
+        for (int g : grantResults)
+        {
+            granted = granted && g == PackageManager.PERMISSION_GRANTED;
+        }
+        if (granted)
+        {
+            if (requestCode == PermissionUtil.XIANGCE_CODE)
+            {
+                open_tv_album();
+            }
+            else
+            {
+                open_tv_camera();
+            }
+            closePopupWindow();
+        }
+        else if (EasyPermissions.somePermissionPermanentlyDenied(activity, Arrays.asList(permissions)))
+        {
+            PermissionUtil.showSettingsDialog(activity, requestCode);
+        }
+        else
+        {
+            ToastUtil.makeText(activity, "请授权");
+        }
+    }
+
     public void closePopupWindow()
     {
         if (pop != null && pop.isShowing())

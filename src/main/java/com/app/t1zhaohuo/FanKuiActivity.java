@@ -1,13 +1,11 @@
 package com.app.t1zhaohuo;
 
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -18,24 +16,19 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.app.t1zhaohuo.activity.JuBaoRuleActivity;
 import com.app.t1zhaohuo.dao.search.FanKuiMain;
 import com.app.t1zhaohuo.ui.adapter.JubaoTypeAdapter;
-import com.app.t1zhaohuo.ui.dialog.PermissionNoticeDialog;
-import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.util.BarTitleUtil;
 import com.util.CompressImgUtil;
 import com.util.JsonUtil;
-import com.util.PermissionUtil;
 import com.util.StringUtil;
 import com.util.ToastUtil;
 import com.util.UploadImgUtil;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import pub.devrel.easypermissions.EasyPermissions;
 
 /**
  * 反馈页面：type 0 举报报价（商家、商品、库存状态、举报类型、扣分规则），1 全新、2 二手出/求货信息，
@@ -174,48 +167,13 @@ public class FanKuiActivity extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_OK && (requestCode == 188 || requestCode == 909)) {
-            List<LocalMedia> list = uploadImgUtil.adapter.getData();
-            // 相册返回全部已选图片，拍照追加新图片
-            if (requestCode == 188) {
-                list.clear();
-            }
-            for (LocalMedia media : PictureSelector.obtainSelectorList(data)) {
-                boolean exists = false;
-                for (LocalMedia old : list) {
-                    exists = exists || TextUtils.equals(old.getPath(), media.getPath());
-                }
-                if (!exists) {
-                    list.add(media);
-                }
-            }
-            uploadImgUtil.adapter.notifyDataSetChanged();
-        }
+        uploadImgUtil.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        PermissionNoticeDialog.closeBottomDialog();
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode != PermissionUtil.XIANGCE_CODE && requestCode != PermissionUtil.PAIZHAO_CODE) {
-            return;
-        }
-        boolean granted = grantResults.length > 0;
-        for (int g : grantResults) {
-            granted = granted && g == PackageManager.PERMISSION_GRANTED;
-        }
-        if (granted) {
-            if (requestCode == PermissionUtil.XIANGCE_CODE) {
-                uploadImgUtil.open_tv_album();
-            } else {
-                uploadImgUtil.open_tv_camera();
-            }
-            uploadImgUtil.closePopupWindow();
-        } else if (EasyPermissions.somePermissionPermanentlyDenied(this, Arrays.asList(permissions))) {
-            PermissionUtil.showSettingsDialog(this, requestCode);
-        } else {
-            ToastUtil.makeText(this, "请授权");
-        }
+        uploadImgUtil.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
     public class MyHandler extends Handler {

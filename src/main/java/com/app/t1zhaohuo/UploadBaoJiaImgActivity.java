@@ -1,7 +1,6 @@
 package com.app.t1zhaohuo;
 
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -12,12 +11,9 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.app.t1zhaohuo.dao.search.UploadImgMain;
-import com.app.t1zhaohuo.ui.dialog.PermissionNoticeDialog;
-import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.util.BarTitleUtil;
 import com.util.CompressImgUtil;
-import com.util.PermissionUtil;
 import com.util.StringUtil;
 import com.util.ToastUtil;
 import com.util.UploadImgUtil;
@@ -140,36 +136,13 @@ public class UploadBaoJiaImgActivity extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 188 相册，909 拍照：返回的是全部已选图片（含之前选中的）
-        if (resultCode == RESULT_OK && (requestCode == 188 || requestCode == 909)) {
-            ArrayList<LocalMedia> result = PictureSelector.obtainSelectorList(data);
-            uploadImgUtil.adapter.getData().clear();
-            uploadImgUtil.adapter.getData().addAll(result);
-            uploadImgUtil.adapter.notifyDataSetChanged();
-        }
+        uploadImgUtil.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        PermissionNoticeDialog.closeBottomDialog();
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode != PermissionUtil.XIANGCE_CODE && requestCode != PermissionUtil.PAIZHAO_CODE) {
-            return;
-        }
-        boolean granted = grantResults.length > 0;
-        for (int r : grantResults) {
-            granted = granted && r == PackageManager.PERMISSION_GRANTED;
-        }
-        if (!granted) {
-            PermissionUtil.showSettingsDialog(this, requestCode);
-            return;
-        }
-        if (requestCode == PermissionUtil.XIANGCE_CODE) {
-            uploadImgUtil.open_tv_album();
-        } else {
-            uploadImgUtil.open_tv_camera();
-        }
-        uploadImgUtil.closePopupWindow();
+        uploadImgUtil.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
     public class MyHandler extends Handler {

@@ -1,7 +1,6 @@
 package com.app.t1zhaohuo.activity;
 
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -22,9 +21,7 @@ import com.app.t1zhaohuo.dao.search.MyProductMain;
 import com.app.t1zhaohuo.databinding.ActivityErshouAddProductBinding;
 import com.app.t1zhaohuo.ui.dialog.CommonSelDialog;
 import com.app.t1zhaohuo.ui.dialog.ErShouXieYiDialog;
-import com.app.t1zhaohuo.ui.dialog.PermissionNoticeDialog;
 import com.base.BaseActivity;
-import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.pelronex.COSMain;
 import com.pelronex.CosServiceManager;
@@ -33,19 +30,16 @@ import com.util.BarTitleUtil;
 import com.util.CompressImgUtil;
 import com.util.ImgUtil;
 import com.util.JsonUtil;
-import com.util.PermissionUtil;
 import com.util.StringUtil;
 import com.util.ToastUtil;
 import com.util.UploadImgUtil;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 
-import pub.devrel.easypermissions.EasyPermissions;
 
 /**
  * 二手商品发布：opt_type 0 新增，1 修改，2 复制（修改/复制先载入原商品）；先确认二手发布协议，
@@ -411,44 +405,13 @@ public class ErShouAddProductActivity extends AppCompatActivity implements BaseA
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_OK && (requestCode == 188 || requestCode == 909)) {
-            List<LocalMedia> list = uploadImgUtil.adapter.getData();
-            for (LocalMedia media : PictureSelector.obtainSelectorList(data)) {
-                boolean exists = false;
-                for (LocalMedia old : list) {
-                    exists = exists || TextUtils.equals(old.getPath(), media.getPath());
-                }
-                if (!exists) {
-                    list.add(media);
-                }
-            }
-            uploadImgUtil.adapter.notifyDataSetChanged();
-        }
+        uploadImgUtil.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        PermissionNoticeDialog.closeBottomDialog();
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode != PermissionUtil.XIANGCE_CODE && requestCode != PermissionUtil.PAIZHAO_CODE) {
-            return;
-        }
-        boolean granted = grantResults.length > 0;
-        for (int g : grantResults) {
-            granted = granted && g == PackageManager.PERMISSION_GRANTED;
-        }
-        if (granted) {
-            if (requestCode == PermissionUtil.XIANGCE_CODE) {
-                uploadImgUtil.open_tv_album();
-            } else {
-                uploadImgUtil.open_tv_camera();
-            }
-            uploadImgUtil.closePopupWindow();
-        } else if (EasyPermissions.somePermissionPermanentlyDenied(this, Arrays.asList(permissions))) {
-            PermissionUtil.showSettingsDialog(this, requestCode);
-        } else {
-            ToastUtil.makeText(this, "请授权");
-        }
+        uploadImgUtil.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
     //标签多选框(CommonSelAdapter多选模式)要求context是BaseActivity；选择结果走监听器，以下方法不被调用
