@@ -46,18 +46,6 @@ import java.util.Map;
 /** J23 second-hand publish / edit (ErShouAddProductActivity) and J24 label management reached from it. */
 public class ErShouAddProductJobsTest extends Harness {
 
-    /** Home → 二手 market → 发布, as the app goes. */
-    private ErShouBussListActivity openList() {
-        MainActivity main = startApp();
-        View tile = main.findViewById(R.id.search_baojia_main_ershou);
-        // the Home tiles ignore a tap within 1 s of the last one (a static guard): a second visit in one test taps again
-        waitFor(() -> {
-            tile.performClick();
-            return shadowOf(main).peekNextStartedActivity() != null;
-        });
-        return next(main, ErShouBussListActivity.class);
-    }
-
     private ErShouAddProductActivity publish(ErShouBussListActivity list) {
         list.findViewById(R.id.add_product).performClick();
         return next(list, ErShouAddProductActivity.class);
@@ -107,7 +95,7 @@ public class ErShouAddProductJobsTest extends Harness {
     @Test
     public void publishWithCategoryTypeLabelAndPhoto() throws Exception {
         login("13800000002");
-        ErShouBussListActivity list = openList();
+        ErShouBussListActivity list = openErShouList();
         ErShouAddProductActivity add = publish(list);
         View root = add.getWindow().getDecorView();
         waitFor(() -> add.findViewById(R.id.is_tongbu_to_xianyu).getVisibility() == View.VISIBLE);
@@ -194,7 +182,7 @@ public class ErShouAddProductJobsTest extends Harness {
     @Test
     public void editLoadsTheProductAndKeepsItsPhotos() {
         login("13800000002");
-        ErShouBussListActivity list = openList();
+        ErShouBussListActivity list = openErShouList();
         CommonMain.add_update_or_copy_ershou_product(list, null, 1, "1", "21");
         ErShouAddProductActivity add = next(list, ErShouAddProductActivity.class);
         waitFor(() -> text(add, R.id.product_price).equals("3100")
@@ -221,7 +209,7 @@ public class ErShouAddProductJobsTest extends Harness {
     public void agreementGate() {
         // a user without a shop cannot agree: the dialog stays with the server error
         login("13800000001");
-        ErShouAddProductActivity add = publish(openList());
+        ErShouAddProductActivity add = publish(openErShouList());
         waitFor(() -> dialogShows("同意"));
         click(dialog(), "同意");
         assertEquals("服务器错误，请稍后再试！", ShadowToast.getTextOfLatestToast());
@@ -229,7 +217,7 @@ public class ErShouAddProductJobsTest extends Harness {
 
         // shop 4 has not agreed: disagreeing leaves, agreeing is stored and lets the form be used
         login("13800000005");
-        ErShouBussListActivity list = openList();
+        ErShouBussListActivity list = openErShouList();
         Dialog refused = ShadowDialog.getLatestDialog();
         ErShouAddProductActivity first = publish(list);
         waitFor(() -> ShadowDialog.getLatestDialog() != refused && dialogShows("不同意"));
@@ -256,7 +244,7 @@ public class ErShouAddProductJobsTest extends Harness {
     @Test
     public void labelManagementFeedsTheForm() {
         login("13800000002");
-        ErShouAddProductActivity add = publish(openList());
+        ErShouAddProductActivity add = publish(openErShouList());
         click(add.getWindow().getDecorView(), "标签设置");
         ErShouProductLabelConfActivity conf = next(add, ErShouProductLabelConfActivity.class);
         View confRoot = conf.getWindow().getDecorView();
@@ -286,7 +274,7 @@ public class ErShouAddProductJobsTest extends Harness {
     public void editAnErpListingFromTheList() {
         // row 27 is an ERP listing of shop 1: the list passes its erp_product_id to the form
         login("13800000004");
-        ErShouBussListActivity list = openList();
+        ErShouBussListActivity list = openErShouList();
         waitFor(() -> indexOf(list, "27") >= 0);
         int at = indexOf(list, "27");
         assertTrue(texts(list.gd_view.getAdapter().getView(at, null, list.gd_view)).contains("T1找货平台(深圳市)"));
@@ -307,7 +295,7 @@ public class ErShouAddProductJobsTest extends Harness {
     @Test
     public void labelManagement_emptyRenameReorderDeleteAndResultCodes() {
         login("13800000004");   // shop 1 has no labels yet
-        ErShouAddProductActivity add = publish(openList());
+        ErShouAddProductActivity add = publish(openErShouList());
         click(add.getWindow().getDecorView(), "标签设置");
         ErShouProductLabelConfActivity conf = next(add, ErShouProductLabelConfActivity.class);
         View root = conf.getWindow().getDecorView();

@@ -45,17 +45,6 @@ import java.util.Map;
 /** J20 second-hand list, J21 its search history, J22 second-hand detail. */
 public class ErShouJobsTest extends Harness {
 
-    /** Home → 二手; the Home tiles ignore a tap within 1 s of the last one (a static guard), so tap again as a user would. */
-    private ErShouBussListActivity openList() {
-        MainActivity main = startApp();
-        View tile = main.findViewById(R.id.search_baojia_main_ershou);
-        waitFor(() -> {
-            tile.performClick();
-            return shadowOf(main).peekNextStartedActivity() != null;
-        });
-        return next(main, ErShouBussListActivity.class);
-    }
-
     /** Taps a view guarded by the same 1 s timer until it takes the tap. */
     private static void tapGuarded(View v, String textAfter, TextView shows) {
         waitFor(() -> {
@@ -140,7 +129,7 @@ public class ErShouJobsTest extends Harness {
     @Test
     public void j20_listFromHome_filtersSortAndPublishReloads() {
         login("13800000002");
-        ErShouBussListActivity list = openList();
+        ErShouBussListActivity list = openErShouList();
         // starts from the user's first search (iPhone 14 128G), cheapest first
         waitFor(() -> ids(list).equals(List.of("22", "21")));
         assertEquals("二手手机-iPhone 14", text(list, R.id.title));
@@ -191,7 +180,7 @@ public class ErShouJobsTest extends Harness {
     public void j20_pullToRefreshAndPaging() throws Exception {
         login("13800000001");
         for (int i = 0; i < 9; i++) publish("4", "10100", "35" + i + "0");
-        ErShouBussListActivity list = openList();
+        ErShouBussListActivity list = openErShouList();
         waitFor(() -> ids(list).size() == 10);
         assertEquals(List.of("22", "21"), ids(list).subList(0, 2));
         list.gd_view.setSelection(9);
@@ -212,7 +201,7 @@ public class ErShouJobsTest extends Harness {
     @Test
     public void j20_rowActions() {
         login("13800000002");
-        ErShouBussListActivity list = openList();
+        ErShouBussListActivity list = openErShouList();
         waitFor(() -> ids(list).equals(List.of("22", "21")));
 
         View other = row(list, "22");
@@ -251,7 +240,7 @@ public class ErShouJobsTest extends Harness {
     @Test
     public void j20_photosWhenTheServerIsUnreachable() {
         login("13800000001");
-        ErShouBussListActivity list = openList();
+        ErShouBussListActivity list = openErShouList();
         waitFor(() -> ids(list).equals(List.of("22", "21")));
         View r = row(list, "21");
         backend.stop();
@@ -263,7 +252,7 @@ public class ErShouJobsTest extends Harness {
     @Test
     public void j21_searchHistory_searchFollowSortRename() {
         login("13800000001");
-        ErShouBussListActivity list = openList();
+        ErShouBussListActivity list = openErShouList();
         waitFor(() -> ids(list).equals(List.of("22", "21")));
         list.findViewById(R.id.search_history_main).performClick();
         RecyclerView rv = dialog().findViewById(R.id.recyclerView);
@@ -312,7 +301,7 @@ public class ErShouJobsTest extends Harness {
     @Test
     public void j22_detailFromTheList() {
         login("13800000001");
-        ErShouBussListActivity list = openList();
+        ErShouBussListActivity list = openErShouList();
         waitFor(() -> ids(list).equals(List.of("22", "21")));
         list.gd_view.performItemClick(null, 1, 1);
         ErShouBussDetailActivity d = next(list, ErShouBussDetailActivity.class);
@@ -361,7 +350,7 @@ public class ErShouJobsTest extends Harness {
     @Test
     public void j22_ownerHidesTheShopsSecondHandGoods_andAFailedSetting() {
         login("13800000002");
-        ErShouBussListActivity list = openList();
+        ErShouBussListActivity list = openErShouList();
         waitFor(() -> ids(list).equals(List.of("22", "21")));
         list.gd_view.performItemClick(null, 1, 1);
         ErShouBussDetailActivity d = next(list, ErShouBussDetailActivity.class);

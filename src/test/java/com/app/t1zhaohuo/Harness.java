@@ -13,6 +13,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.app.t1zhaohuo.activity.ErShouBussListActivity;
 import com.util.CacheUtil;
 
 import org.junit.After;
@@ -84,6 +85,14 @@ public abstract class Harness {
     protected MainActivity startApp() {
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         return (MainActivity) Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+    }
+
+    /** Home → 二手: the second-hand market, as the app opens it. */
+    protected ErShouBussListActivity openErShouList() {
+        MainActivity main = startApp();
+        resetTapGuards();   // a second visit within one test must not be taken for a double tap
+        main.findViewById(R.id.search_baojia_main_ershou).performClick();
+        return next(main, ErShouBussListActivity.class);
     }
 
     /** Starts the activity that the given one started last, with the intent it was given. */
