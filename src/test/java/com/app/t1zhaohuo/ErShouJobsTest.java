@@ -45,12 +45,11 @@ import java.util.Map;
 /** J20 second-hand list, J21 its search history, J22 second-hand detail. */
 public class ErShouJobsTest extends Harness {
 
-    /** Taps a view guarded by the same 1 s timer until it takes the tap. */
+    /** Taps a view guarded by the 1 s double-tap timer and waits for the text it leads to. */
     private static void tapGuarded(View v, String textAfter, TextView shows) {
-        waitFor(() -> {
-            v.performClick();
-            return textAfter.equals(shows.getText().toString());
-        });
+        resetTapGuards();
+        v.performClick();
+        waitFor(() -> textAfter.equals(shows.getText().toString()));
     }
 
     private static List<String> ids(ErShouBussListActivity list) {

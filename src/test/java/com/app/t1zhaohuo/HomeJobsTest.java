@@ -53,14 +53,11 @@ public class HomeJobsTest extends Harness {
         return main.getWindow().getDecorView();
     }
 
-    private static long lastTap;
-
-    /** A tap on a label lands on it or on the tile around it; most tiles ignore a second tap within 1 s (ClickUtils, wall clock). */
+    /** A tap on a label lands on it or on the tile around it; most tiles ignore a second tap within 1 s (ClickUtils). */
     private static void tile(MainActivity main, String label) {
         View v = find(root(main), label);
         assertNotNull(label, v);
-        waitFor(() -> System.currentTimeMillis() - lastTap > 1000);
-        lastTap = System.currentTimeMillis();
+        resetTapGuards();
         (v.hasOnClickListeners() ? v : (View) v.getParent()).performClick();
     }
 

@@ -40,11 +40,8 @@ public class MyProductJobsTest extends Harness {
     }
 
     private MyProductActivity reopen() {
-        // The Home tile ignores a second tap within 1 s (ClickUtils): tap until the screen is started.
-        waitFor(() -> {
-            main.findViewById(R.id.go_to_my_product_main).performClick();
-            return shadowOf(main).peekNextStartedActivity() != null;
-        });
+        resetTapGuards();   // the Home tile ignores a second tap within 1 s (ClickUtils)
+        main.findViewById(R.id.go_to_my_product_main).performClick();
         MyProductActivity a = next(main, MyProductActivity.class);
         waitFor(() -> list(a).getAdapter() != null);
         return a;

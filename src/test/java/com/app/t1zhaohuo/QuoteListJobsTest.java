@@ -42,12 +42,6 @@ import java.util.Map;
 /** J11 quote list, J12 my quote, J13 stock marks, J14 contacting a supplier, J15 following a supplier or product. */
 public class QuoteListJobsTest extends Harness {
 
-    /** ClickUtils drops a guarded tap within 1 s of the last one: wait as a user would between taps. */
-    private static void pause() {
-        long t = System.currentTimeMillis();
-        waitFor(() -> System.currentTimeMillis() - t > 1100);
-    }
-
     private static String text(View v, int id) {
         return ((TextView) v.findViewById(id)).getText().toString();
     }
@@ -70,7 +64,7 @@ public class QuoteListJobsTest extends Harness {
         waitFor(() -> find(content, colour) != null);
         for (int i = 0; i < content.getAdapter().getCount(); i++)
             if (colour.equals(((Map) content.getAdapter().getItem(i)).get("text"))) content.performItemClick(null, i, i);
-        pause();
+        resetTapGuards();   // ClickUtils drops a guarded tap within 1 s of the last one
         main.findViewById(R.id.search_bt).performClick();
         return next(main, BussActivity.class);
     }
@@ -141,13 +135,13 @@ public class QuoteListJobsTest extends Harness {
         assertTrue((old.getPaintFlags() & Paint.STRIKE_THRU_TEXT_FLAG) != 0);
         assertEquals(View.GONE, own.findViewById(R.id.confirm_have_stock_label).getVisibility());
 
-        pause();
+        resetTapGuards();
         b.findViewById(R.id.sort_btn).performClick();
         assertEquals("按信用排", text(b, R.id.sort_btn));
         assertEquals("正在查询中......", hint(b));
         waitFor(() -> b.adapter.getCount() == 3);
         assertEquals(List.of("1", "2", "4"), shops(b));
-        pause();
+        resetTapGuards();
         b.findViewById(R.id.sort_btn).performClick();
         waitFor(() -> b.adapter.getCount() == 3);
         assertEquals(List.of("1", "4", "2"), shops(b));
@@ -177,7 +171,7 @@ public class QuoteListJobsTest extends Harness {
         assertTrue(first.toString(), first.containsAll(List.of("国行", "确定有货", "举报")));
         assertEquals("10", String.valueOf(((Map) list.getAdapter().getItem(1)).get("id")));
 
-        pause();
+        resetTapGuards();
         b.findViewById(R.id.phoneColor).performClick();
         ListView colours = dialogRoot().findViewById(R.id.phone_color_listView);
         tapRow(colours, "星光色");
@@ -200,7 +194,7 @@ public class QuoteListJobsTest extends Harness {
 
         BussActivity b = open(100, 1000, 10000, "iPhone 15-黑色", 3);
         loginOnAnotherPhone("13800000001");
-        pause();
+        resetTapGuards();
         b.findViewById(R.id.phoneColor).performClick();
         tapRow(dialogRoot().findViewById(R.id.phone_color_listView), "白色");
         View bar = b.findViewById(R.id.logout_notice);
@@ -211,7 +205,7 @@ public class QuoteListJobsTest extends Harness {
 
         b.onScrollStateChanged(b.gd_view, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
         waitFor(() -> "登录后可查看更多报价".equals(hint(b)));
-        pause();
+        resetTapGuards();
         b.findViewById(R.id.phoneColor).performClick();
         assertEquals("请先登录！", ShadowToast.getTextOfLatestToast());
 
@@ -233,7 +227,7 @@ public class QuoteListJobsTest extends Harness {
         login("13800000002");
         BussActivity b = open(100, 1000, 10000, "iPhone 15-黑色", 3);
         int quotes = backend.rows("product").size();
-        pause();
+        resetTapGuards();
         b.findViewById(R.id.upload).performClick();
         View d = dialogRoot();
         waitFor(() -> "国行".equals(text(d, R.id.price_type_view)) && "5200".equals(text(d, R.id.price)) && text(d, R.id.dialog_cankao_price).length() > 0);

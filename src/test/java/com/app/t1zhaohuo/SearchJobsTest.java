@@ -27,7 +27,6 @@ import java.util.List;
 
 /** J09 category price browser (Search tab), J10 keyword product search. */
 public class SearchJobsTest extends Harness {
-    private static long lastTap;
 
     /** The app's start, then the bottom navigation's 搜索 item; waits until the sliding menu's headers are filled. */
     private MainActivity searchTab(String header3) {
@@ -60,8 +59,7 @@ public class SearchJobsTest extends Harness {
 
     /** 查询 / 上传报价 / 关键字搜索 ignore a second tap within 1 s (ClickUtils). */
     private static void tap(View v) {
-        waitFor(() -> System.currentTimeMillis() - lastTap > 1000);
-        lastTap = System.currentTimeMillis();
+        resetTapGuards();
         v.performClick();
     }
 
