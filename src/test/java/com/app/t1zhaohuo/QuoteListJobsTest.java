@@ -161,7 +161,7 @@ public class QuoteListJobsTest extends Harness {
                     + "\"pid4\":\"10101\",\"pidmemory\":\"128G\",\"price_type_conf_id\":\"11\",\"price\":\"3000\",\"stock_status\":\"0\"}");
         login("13800000001");
         BussActivity b = open(101, 1010, 10100, "iPhone 14-午夜色", 1);
-        waitFor(() -> "2".equals(text(b, R.id.ershou_num)));
+        waitFor(() -> "2".equals(text(b, R.id.ershou_num)) && "午夜色".equals(text(b, R.id.phoneColor)));
         View merged = row(b, 0);
         assertEquals("合并2条报价", text(merged, R.id.item_buss_price_type_value));
         merged.findViewById(R.id.item_buss_price_type_value).performClick();
@@ -193,6 +193,7 @@ public class QuoteListJobsTest extends Harness {
         waitFor(() -> "暂无该商品的报价！".equals(hint(none)));
 
         BussActivity b = open(100, 1000, 10000, "iPhone 15-黑色", 3);
+        waitFor(() -> "黑色".equals(text(b, R.id.phoneColor)));
         loginOnAnotherPhone("13800000001");
         resetTapGuards();
         b.findViewById(R.id.phoneColor).performClick();
