@@ -239,7 +239,7 @@ public class BackOfficeJobsTest extends Harness {
     @Test
     public void j38_uploadNeedsAChosenShop() {
         MainActivity main = adminEntry();
-        backend.stop(); // the shop lists cannot load
+        takeServerDown(); // the shop lists cannot load
         main.findViewById(R.id.admin_back_name).performClick();
         AdminBackActivity admin = next(main, AdminBackActivity.class);
         frames();

@@ -198,7 +198,7 @@ public class BussDetailFanKuiJobsTest extends Harness {
         assertEquals(0, count(products));
         assertEquals(View.INVISIBLE, d.findViewById(R.id.quanxin).getVisibility());
 
-        backend.stop();
+        takeServerDown();
         show.performClick();
         assertEquals("设置失败！", ShadowToast.getTextOfLatestToast());
     }

@@ -242,7 +242,7 @@ public class ErShouJobsTest extends Harness {
         ErShouBussListActivity list = openErShouList();
         waitFor(() -> ids(list).equals(List.of("22", "21")));
         View r = row(list, "21");
-        backend.stop();
+        takeServerDown();
         r.findViewById(R.id.product_image).performClick();
         assertEquals("暂时无法获取图片，请稍后再试！", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(list).getNextStartedActivity());

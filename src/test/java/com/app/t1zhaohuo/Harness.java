@@ -63,7 +63,33 @@ public abstract class Harness {
 
     @After
     public void stopBackend() {
+        takeServerDown();   // no reply of this test may land in the next one
+    }
+
+    /** Waits until every reply asked for has reached its screen (lists that arrive in their own reply included). */
+    protected static void settle() {
+        waitFor(() -> {
+            boolean quiet = callsInFlight() == 0;
+            shadowOf(Looper.getMainLooper()).idle();
+            return quiet && callsInFlight() == 0;
+        });
+    }
+
+    /** Takes the stand-in down once the replies already asked for have reached the screens, so the outage meets only what comes next. */
+    protected void takeServerDown() {
+        settle();
         backend.stop();
+    }
+
+    private static int callsInFlight() {
+        try {
+            java.lang.reflect.Field f = com.util.OkHttpUtil.class.getDeclaredField("client");
+            f.setAccessible(true);
+            okhttp3.Dispatcher d = ((okhttp3.OkHttpClient) f.get(null)).dispatcher();
+            return d.runningCallsCount() + d.queuedCallsCount();
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
     }
 
     /** Idles the main looper until the condition holds (replies arrive from OkHttp's threads), at most 10 s. */

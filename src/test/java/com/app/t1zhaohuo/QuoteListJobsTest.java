@@ -323,7 +323,7 @@ public class QuoteListJobsTest extends Harness {
         assertEquals(Intent.ACTION_CALL, dial.getAction());
         assertEquals("13800000002", dial.getDataString());
 
-        backend.stop();
+        takeServerDown();
         rowOf(b, "4").findViewById(R.id.img_tel).performClick();
         View d = dialogRoot();
         waitFor(() -> d.findViewById(R.id.no_tel_notice).getVisibility() == View.VISIBLE

@@ -28,11 +28,12 @@ import java.util.List;
 /** J09 category price browser (Search tab), J10 keyword product search. */
 public class SearchJobsTest extends Harness {
 
-    /** The app's start, then the bottom navigation's 搜索 item; waits until the sliding menu's headers are filled. */
+    /** The app's start, then the bottom navigation's 搜索 item; waits until the sliding menu's headers and prices are filled. */
     private MainActivity searchTab(String header3) {
         MainActivity main = startApp();
         main.findViewById(R.id.navigation_dashboard).performClick();
         waitFor(() -> main.findViewById(R.id.thirdType) != null && header3.equals(text(main, R.id.thirdType)));
+        settle();   // the average prices arrive in their own reply
         return main;
     }
 
