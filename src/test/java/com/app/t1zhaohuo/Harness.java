@@ -64,6 +64,30 @@ public abstract class Harness {
     @After
     public void stopBackend() {
         takeServerDown();   // no reply of this test may land in the next one
+        try {
+            for (Object countdown : countdowns) {   // its thread would tick on, and spin at 0, into the tests after this one
+                java.lang.reflect.Field f = com.util.SmsCodeUtil.class.getDeclaredField("daojishi");
+                f.setAccessible(true);
+                f.setInt(countdown, -1);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    private final List<Object> countdowns = new ArrayList<>();
+
+    /** Taps 获取验证码; the 60 s countdown that SmsCodeUtil starts ends with the test. */
+    protected void getSmsCode(View button) {
+        button.performClick();
+        try {
+            View.OnClickListener l = shadowOf(button).getOnClickListener();
+            java.lang.reflect.Field owner = l.getClass().getDeclaredField("this$0");
+            owner.setAccessible(true);
+            countdowns.add(owner.get(l));
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
     }
 
     /** Waits until every reply asked for has reached its screen (lists that arrive in their own reply included). */
@@ -134,7 +158,7 @@ public abstract class Harness {
     protected void login(String phone) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.username)).setText(phone);
-        login.findViewById(R.id.get_phone_code).performClick();
+        getSmsCode(login.findViewById(R.id.get_phone_code));
         ((EditText) login.findViewById(R.id.password)).setText(backend.smsCode(phone));
         ((CheckBox) login.findViewById(R.id.checkbox1)).setChecked(true);
         login.findViewById(R.id.submit).performClick();

@@ -342,7 +342,7 @@ public class MineJobsTest extends Harness {
         assertEquals("13800000001", req.intent.getStringExtra("phone"));
         MyAccountDeleteActivity del = Robolectric.buildActivity(MyAccountDeleteActivity.class, req.intent).setup().get();
         assertEquals("138****0001", text(del.getWindow().getDecorView(), R.id.phone));
-        del.findViewById(R.id.get_phone_code).performClick();
+        getSmsCode(del.findViewById(R.id.get_phone_code));
         assertEquals("发送成功", ShadowToast.getTextOfLatestToast());
         String code = backend.smsCode("13800000001");
         EditText input = del.findViewById(R.id.sms_code);

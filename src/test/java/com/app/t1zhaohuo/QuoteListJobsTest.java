@@ -214,7 +214,7 @@ public class QuoteListJobsTest extends Harness {
         Intent i = shadowOf(b).getNextStartedActivity();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, i).setup().get();
         ((EditText) login.findViewById(R.id.username)).setText("13800000001");
-        login.findViewById(R.id.get_phone_code).performClick();
+        getSmsCode(login.findViewById(R.id.get_phone_code));
         ((EditText) login.findViewById(R.id.password)).setText(backend.smsCode("13800000001"));
         ((CheckBox) login.findViewById(R.id.checkbox1)).setChecked(true);
         login.findViewById(R.id.submit).performClick();

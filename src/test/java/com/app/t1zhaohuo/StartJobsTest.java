@@ -157,7 +157,7 @@ public class StartJobsTest extends Harness {
         assertEquals(LoginActivity.class.getName(), req.intent.getComponent().getClassName());
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, req.intent).setup().get();
         ((EditText) login.findViewById(R.id.username)).setText("13800000002");
-        login.findViewById(R.id.get_phone_code).performClick();
+        getSmsCode(login.findViewById(R.id.get_phone_code));
         assertEquals("发送成功", ShadowToast.getTextOfLatestToast());
         fillLogin(login, "13800000002", backend.smsCode("13800000002"), true);
         assertTrue(login.isFinishing());
