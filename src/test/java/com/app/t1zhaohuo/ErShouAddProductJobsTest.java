@@ -107,6 +107,7 @@ public class ErShouAddProductJobsTest extends Harness {
         pick(add.findViewById(R.id.pid2), "iPhone 14系列");
         pick(add.findViewById(R.id.pid3), "iPhone 14");
         pick(add.findViewById(R.id.pid4), "午夜色");
+        settle();   // the reference price without a price type arrives first, as when a person picks
         pick(add.findViewById(R.id.price_type), "99新");
         waitFor(() -> text(add, R.id.cankao_price_title).equals("参考价：3100元"));
         pick(add.findViewById(R.id.select_product_label_conf_list_btn), "无拆修");
