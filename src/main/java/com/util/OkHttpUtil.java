@@ -31,13 +31,13 @@ public class OkHttpUtil {
         client.newCall(buildPost(url, params)).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                send(handler, url, "", param2);
+                send(handler, getAction(url), "", param2);
             }
 
             @Override
             public void onResponse(Call call, Response response) {
                 try {
-                    send(handler, url, response.body().string().trim(), param2);
+                    send(handler, getAction(url), response.body().string().trim(), param2);
                 } catch (Exception e) {
                     e.printStackTrace();
                     CrashHandlerUtil.add_okhttp_error += url + "\r\n" + e + "\r\n";
@@ -88,11 +88,12 @@ public class OkHttpUtil {
         }
     }
 
-    private static void send(Handler handler, String url, String result, Map<String, String> param2) {
+    //按post()的方式把结果交给handler：result、action及param2中的每一项（供自行在线程里请求的页面使用）
+    public static void send(Handler handler, String action, String result, Map<String, String> param2) {
         if (handler == null) return;
         Bundle bundle = new Bundle();
         bundle.putString("result", result);
-        bundle.putString("action", getAction(url));
+        bundle.putString("action", action);
         if (param2 != null) {
             for (Map.Entry<?, ?> e : ((Map<?, ?>) param2).entrySet()) {
                 bundle.putString(String.valueOf(e.getKey()), e.getValue() == null ? null : String.valueOf(e.getValue()));

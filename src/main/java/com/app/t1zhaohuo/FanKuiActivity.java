@@ -20,6 +20,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.util.BarTitleUtil;
 import com.util.CompressImgUtil;
 import com.util.JsonUtil;
+import com.util.OkHttpUtil;
 import com.util.StringUtil;
 import com.util.ToastUtil;
 import com.util.UploadImgUtil;
@@ -145,23 +146,14 @@ public class FanKuiActivity extends AppCompatActivity {
                 String path = CompressImgUtil.compressSingleImage(FanKuiActivity.this, media.getRealPath(), 1080);
                 String name = FanKuiMain.uploadImg(path, buss_id, type, "fankui");
                 if (!StringUtil.checkStr(name) || name.startsWith("-")) {
-                    sendMsg("jubao_upload_img_wx", "-1");
+                    OkHttpUtil.send(myHandler, "jubao_upload_img_wx", "-1", null);
                     return;
                 }
                 img_names.append(img_names.length() > 0 ? "," : "").append(name);
             }
             map.put("img_names", img_names.toString());
-            sendMsg("addFanKuiTotalInfo", FanKuiMain.addFanKuiTotalInfo(map));
+            OkHttpUtil.send(myHandler, "addFanKuiTotalInfo", FanKuiMain.addFanKuiTotalInfo(map), null);
         }).start();
-    }
-
-    private void sendMsg(String action, String result) {
-        Message msg = myHandler.obtainMessage();
-        Bundle b = new Bundle();
-        b.putString("action", action);
-        b.putString("result", result);
-        msg.setData(b);
-        myHandler.sendMessage(msg);
     }
 
     @Override

@@ -14,6 +14,7 @@ import com.app.t1zhaohuo.dao.search.UploadImgMain;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.util.BarTitleUtil;
 import com.util.CompressImgUtil;
+import com.util.OkHttpUtil;
 import com.util.StringUtil;
 import com.util.ToastUtil;
 import com.util.UploadImgUtil;
@@ -88,18 +89,18 @@ public class UploadBaoJiaImgActivity extends AppCompatActivity {
                     File file = getUploadFile(media.getRealPath());
                     result = UploadImgMain.uploadBaoJiaImg(file.getAbsolutePath(), buss_id, is_admin_update, "baojia");
                     if (!StringUtil.checkStr(result) || result.startsWith("-")) {
-                        sendResult("jubao_upload_img_wx", "-1");
+                        OkHttpUtil.send(myHandler, "jubao_upload_img_wx", "-1", null);
                         return;
                     }
                     // 服务器返回保存后的文件名
                     img_names += (StringUtil.checkStr(img_names) ? "," : "") + result;
                 } catch (IOException e) {
                     e.printStackTrace();
-                    sendResult("jubao_upload_img_wx", "-1");
+                    OkHttpUtil.send(myHandler, "jubao_upload_img_wx", "-1", null);
                     return;
                 }
             }
-            sendResult("addBaoJiaInfo_wx", UploadImgMain.uploadBaoJiaTotalInfo(buss_id, img_names, is_admin_update));
+            OkHttpUtil.send(myHandler, "addBaoJiaInfo_wx", UploadImgMain.uploadBaoJiaTotalInfo(buss_id, img_names, is_admin_update), null);
         }).start();
     }
 
@@ -122,15 +123,6 @@ public class UploadBaoJiaImgActivity extends AppCompatActivity {
         in.close();
         out.close();
         return file;
-    }
-
-    private void sendResult(String action, String result) {
-        Message msg = myHandler.obtainMessage();
-        Bundle b = new Bundle();
-        b.putString("action", action);
-        b.putString("result", result);
-        msg.setData(b);
-        myHandler.sendMessage(msg);
     }
 
     @Override

@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.app.t1zhaohuo.dao.search.UploadImgMain;
 import com.util.BarTitleUtil;
+import com.util.OkHttpUtil;
 import com.util.StringUtil;
 import com.util.ToastUtil;
 
@@ -110,12 +111,7 @@ public class UploadBaoJiaTextActivity extends AppCompatActivity {
         new Thread(() -> {
             String result = UploadImgMain.uploadBaoJiaText(buss_id, content, is_admin_upload, is_confirm_have_stock,
                     is_only_import_stock, is_thirdparty_stock_import, source_t1_left_product_stock_status);
-            Message msg = myHandler.obtainMessage();
-            Bundle b = new Bundle();
-            b.putString("action", "upload_baojia_text_wx");
-            b.putString("result", result);
-            msg.setData(b);
-            myHandler.sendMessage(msg);
+            OkHttpUtil.send(myHandler, "upload_baojia_text_wx", result, null);
         }).start();
     }
 

@@ -30,11 +30,13 @@ import com.util.BarTitleUtil;
 import com.util.CompressImgUtil;
 import com.util.ImgUtil;
 import com.util.JsonUtil;
+import com.util.OkHttpUtil;
 import com.util.StringUtil;
 import com.util.ToastUtil;
 import com.util.UploadImgUtil;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -335,7 +337,7 @@ public class ErShouAddProductActivity extends AppCompatActivity implements BaseA
             for (LocalMedia media : img_list) {
                 String name = upload_img(media);
                 if (name == null) {
-                    sendMsg("cos_upload_img", "-1", null);
+                    OkHttpUtil.send(myHandler, "cos_upload_img", "-1", null);
                     return;
                 }
                 img_names.add(name);
@@ -346,7 +348,7 @@ public class ErShouAddProductActivity extends AppCompatActivity implements BaseA
             if (is_auto_copy && StringUtil.checkInteger(result) && Integer.parseInt(result) > 0) {
                 copy_info = BussDetailMain.get_copy_ershou_product_info_wx(result, is_bring_price);
             }
-            sendMsg("add_ershou_product", result, copy_info);
+            OkHttpUtil.send(myHandler, "add_ershou_product", result, Collections.singletonMap("copy_info", copy_info));
         }).start();
     }
 
@@ -390,16 +392,6 @@ public class ErShouAddProductActivity extends AppCompatActivity implements BaseA
             e.printStackTrace();
             return null;
         }
-    }
-
-    private void sendMsg(String action, String result, String copy_info) {
-        Message msg = myHandler.obtainMessage();
-        Bundle b = new Bundle();
-        b.putString("action", action);
-        b.putString("result", result);
-        b.putString("copy_info", copy_info);
-        msg.setData(b);
-        myHandler.sendMessage(msg);
     }
 
     @Override
