@@ -38,6 +38,7 @@ public class BussJsp extends Jsp {
     }
 
     public String getTotalBussProductJson_ershou(Req r) {
+        ProductJsp.keepErshouSearch(r);
         List<Map<String, Object>> rows = byPids(market(r.db, "1"), r, "");
         rows = eq(eq(rows, "price_type_conf_id", r.s("price_type_id")), "pidmemory", r.s("memory_size"));
         if (!r.s("start_price").isEmpty()) rows = filter(rows, p -> dbl(p.get("price")) >= dbl(r.s("start_price")));

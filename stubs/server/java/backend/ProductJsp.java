@@ -321,6 +321,35 @@ public class ProductJsp extends Jsp {
         return u == null ? new ArrayList<>() : sort(r.db.where("ershou_search_history", x -> str(u.get("id")).equals(x.get("user_id"))), "sort", true, true);
     }
 
+    private static String productKey(Map<String, Object> x) {
+        StringBuilder b = new StringBuilder();
+        for (String k : PIDS) b.append(str(x.get(k))).append('/');
+        return b.append(str(x.get("pidmemory"))).toString();
+    }
+
+    /** A logged-in user's query (first page) for a chosen model, with its colour and memory, puts that product at the top of
+     *  the user's history, added when new, and counts as a second-hand search in the ranking. */
+    static void keepErshouSearch(Req r) {
+        Map<String, Object> u = r.user();
+        if (u == null || r.i("page", 1) > 1 || !given(r.s("pid3"))) return;
+        Map<String, Object> s = obj("user_id", u.get("id"));
+        for (String k : PIDS) s.put(k, given(r.s(k)) ? r.s(k) : "");
+        s.put("pidmemory", r.s("memory_size"));
+        List<Map<String, Object>> h = history(r);
+        Map<String, Object> row = h.stream().filter(x -> productKey(x).equals(productKey(s))).findFirst().orElse(null);
+        if (row != null) h.remove(row);
+        else {
+            row = new LinkedHashMap<>(s);
+            row.putAll(obj("custom_product_name", "", "is_follow", "1"));
+            r.db.insert("ershou_search_history", row);
+        }
+        h.add(0, row);
+        for (int i = 0; i < h.size(); i++) h.get(i).put("sort", String.valueOf(i + 1));
+        for (String k : PIDS) s.put(k, pid(r.s(k)));
+        s.putAll(obj("is_all_new", "1", "client_type", "", "create_time", now()));
+        r.db.insert("search_record", s);
+    }
+
     public String getSearchProductJson_ershou_user(Req r) {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> h : page(eq(history(r), "is_follow", "0".equals(r.s("is_only_search_follow_product")) ? "0" : ""), r)) {

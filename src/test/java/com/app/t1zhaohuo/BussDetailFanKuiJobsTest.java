@@ -36,6 +36,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
@@ -345,7 +346,7 @@ public class BussDetailFanKuiJobsTest extends Harness {
 
     private LocalMedia photo(String name) throws Exception {
         File file = new File(app.getFilesDir(), name);
-        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", file);
+        ImageIO.write(new BufferedImage(2000, 1500, BufferedImage.TYPE_INT_RGB), "png", file);
         LocalMedia m = new LocalMedia();
         m.setPath(file.getAbsolutePath());
         m.setRealPath(file.getAbsolutePath());
@@ -372,6 +373,7 @@ public class BussDetailFanKuiJobsTest extends Harness {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)   // real decoding, as on a phone: the photo is scaled before the upload
     public void j19_supplyPostFromHome_topOfFeedAndMyPosts_j42_previewShowsItsPhoto() throws Exception {
         login("13800000004");
         MainActivity main = startApp();
@@ -397,7 +399,8 @@ public class BussDetailFanKuiJobsTest extends Harness {
         Map<String, Object> post = last(backend.rows("fankui"));
         assertEquals(List.of("1", "1", content), List.of(post.get("type"), post.get("buss_id"), post.get("content")));
         String img = backend.url() + "/upload/fankui/" + post.get("img_names");
-        assertNotNull(backend.file("/upload/fankui/" + post.get("img_names")));
+        BufferedImage stored = ImageIO.read(new java.io.ByteArrayInputStream(backend.file("/upload/fankui/" + post.get("img_names"))));
+        assertEquals(List.of(1080, 810), List.of(stored.getWidth(), stored.getHeight()));
 
         // result 2 reloads the Home feed: the post stands at the top (only a seeded post dated later today may stand above it)
         shadowOf(main).receiveResult(f.getIntent(), 2, null);

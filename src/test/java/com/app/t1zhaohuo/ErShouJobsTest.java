@@ -34,6 +34,7 @@ import com.app.t1zhaohuo.dao.search.LoginMain;
 import com.app.t1zhaohuo.ui.MultiPhotoPreviewActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -272,6 +273,7 @@ public class ErShouJobsTest extends Harness {
         waitFor(() -> ids(list).equals(List.of("23")));
         assertEquals("iPhone 15", text(list, R.id.pid3));
         assertEquals("256G", text(list, R.id.pidmemory_view));
+        assertEquals("1", row("ershou_search_history", "2").get("sort"));   // the search moved it to the top
 
         // sort mode: confirmed the first time, then drag the second row up and rename it
         list.findViewById(R.id.search_history_main).performClick();
@@ -285,16 +287,38 @@ public class ErShouJobsTest extends Harness {
         waitFor(() -> "完成排序".equals(((TextView) sortBtn).getText().toString()) && rv2.getChildAt(0).findViewById(R.id.sort).getVisibility() == View.VISIBLE);
         View first = rv2.getChildAt(0);
         drag(rv2, first.getHeight() / 2f, first.getHeight() / 2f + rv2.getChildAt(1).getHeight() + 3);
-        waitFor(() -> "1".equals(row("ershou_search_history", "2").get("sort")));
-        assertEquals("2", row("ershou_search_history", "1").get("sort"));
-        assertEquals("15备用机", text(rv2.getChildAt(0), R.id.name));
+        waitFor(() -> "1".equals(row("ershou_search_history", "1").get("sort")));
+        assertEquals("2", row("ershou_search_history", "2").get("sort"));
+        assertEquals("15备用机", text(rv2.getChildAt(1), R.id.name));
 
-        rv2.getChildAt(0).findViewById(R.id.name).performClick();
+        rv2.getChildAt(1).findViewById(R.id.name).performClick();
         assertEquals("自定义商品名称", text(dialog(), R.id.dialog_title));
         ((EditText) dialog().findViewById(R.id.content)).setText("15主力机");
         click(dialog(), "修改");
         assertEquals("15主力机", row("ershou_search_history", "2").get("custom_product_name"));
-        waitFor(() -> "15主力机".equals(text(rv2.getChildAt(0), R.id.name)));
+        waitFor(() -> "15主力机".equals(text(rv2.getChildAt(1), R.id.name)));
+    }
+
+    @Test
+    public void j21_aNewUsersSearchIsKept_inHistoryAndRanking() {
+        login("13800000003");
+        ErShouBussListActivity list = openErShouList();
+        settle();
+        pick(list.findViewById(R.id.pid0), "手机");
+        pick(list.findViewById(R.id.pid1), "苹果");
+        pick(list.findViewById(R.id.pid2), "iPhone 15系列");
+        pick(list.findViewById(R.id.pid3), "iPhone 15");
+        settle();
+        list.findViewById(R.id.search_history_main).performClick();
+        RecyclerView rv = dialog().findViewById(R.id.recyclerView);
+        waitFor(() -> rv.getAdapter() != null && rv.getChildCount() == 1);
+        assertEquals("苹果 iPhone 15", text(rv.getChildAt(0), R.id.name));
+
+        SearchProductListActivity ranking = Robolectric.buildActivity(SearchProductListActivity.class).setup().get();
+        settle();
+        ranking.findViewById(R.id.ershou).performClick();
+        ListView rows = ranking.findViewById(R.id.search_list_view);
+        waitFor(() -> texts(rows).contains("苹果 iPhone 15 (1次)"));
     }
 
     @Test

@@ -100,6 +100,8 @@ public class SearchJobsTest extends Harness {
     public void rootTabShowsItsBrandsAndLeavesWithoutQuotes() {
         MainActivity main = searchTab("黑色");
         assertEquals(View.GONE, main.findViewById(R.id.upload_baojia_bt).getVisibility());
+        // a fresh install: the remark follows the tree's reply, on each brand first opened
+        assertEquals("iPhone 15 黑色国行货源偏紧，请以商家实际报价为准", text(main, R.id.product_define_remark));
         find(main.findViewById(R.id.horizontalScrollViewItemContainer), "平板").performClick();
         waitFor(() -> "深空灰".equals(text(main, R.id.thirdType)));
         assertEquals(Arrays.asList("苹果"), texts(main.findViewById(R.id.listView)));
@@ -113,6 +115,9 @@ public class SearchJobsTest extends Harness {
         pick(brands, "华为");
         waitFor(() -> "雅川青".equals(text(main, R.id.thirdType)));
         assertEquals(Arrays.asList("Mate系列", "Mate 60", "雅川青"), headers(main));
+        settle();
+        assertEquals(View.VISIBLE, main.findViewById(R.id.product_define_remark).getVisibility());
+        assertEquals("Mate 60 雅川青近期到货量大，价格波动较快", text(main, R.id.product_define_remark));
     }
 
     @Test

@@ -692,6 +692,7 @@ public class SearchFragment extends Fragment {
                 System.out.println("已获取到基础数据，数据量="+result_list.size());
                 //初始化商品列表
                 initTotalLev234Info();
+                setProductRemark();
             }else if ("getTotalAvgPrice".equals(action)) {
                  avg_price_list = JsonUtil.getListFromJson(result);
             }else if ("init_search_total_list".equals(action)) {
