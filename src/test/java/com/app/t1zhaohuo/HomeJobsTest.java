@@ -264,6 +264,7 @@ public class HomeJobsTest extends Harness {
         ListView list = s.findViewById(R.id.search_list_view);
         waitFor(() -> list.getAdapter() != null && list.getChildCount() > 0);
         assertEquals("搜索排行", text(s, R.id.title));
+        assertEquals(android.graphics.Color.WHITE, ((TextView) s.findViewById(R.id.product)).getCurrentTextColor());   // the tab shown looks selected
         assertEquals(Arrays.asList("1", "苹果 iPhone 15 黑色 (3次)"), texts(list).subList(0, 2));
         list.getChildAt(0).performClick();
         Intent grid = next(s, BussActivity.class).getIntent();

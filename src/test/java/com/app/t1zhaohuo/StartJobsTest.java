@@ -128,6 +128,7 @@ public class StartJobsTest extends Harness {
         waitFor(() -> shownDialog() != null);
         Dialog d = shownDialog();
         assertTrue(texts(d.getWindow().getDecorView()).contains("检测到APP有最新版本[V1.0.17]，请更新！"));
+        assertEquals(View.GONE, d.findViewById(R.id.progressbar).getVisibility());   // shown once the download starts
         d.findViewById(R.id.dialog_add_update_bt).performClick();
         Intent service = shadowOf((Application) app).getNextStartedService();
         assertEquals(AutoUpdateService.class.getName(), service.getComponent().getClassName());
