@@ -136,6 +136,8 @@ public class ErShouJobsTest extends Harness {
         assertEquals(List.of("手机", "苹果", "iPhone 14系列", "iPhone 14", "128G"), List.of(text(list, R.id.pid0), text(list, R.id.pid1),
                 text(list, R.id.pid2), text(list, R.id.pid3), text(list, R.id.pidmemory_view)));
         assertEquals(View.GONE, list.findViewById(R.id.logout_notice).getVisibility());
+        for (int filter : new int[]{R.id.color_search_main, R.id.price_type_search_main, R.id.price_search_main, R.id.search_history_main, R.id.sort_main})
+            assertTrue("every filter has its share of the row", list.findViewById(filter).getWidth() > 0);
         List<String> own = texts(row(list, "21"));
         assertTrue(own.toString(), own.containsAll(List.of("iPhone 14 128G 午夜色", "3100", "3150", "99新", "国行", "华强北通讯(深圳市)", "修改", "复制")));
 
