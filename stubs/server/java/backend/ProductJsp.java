@@ -182,11 +182,16 @@ public class ProductJsp extends Jsp {
                 "1".equals(r.s("update_stock_status")) ? "1" : "0").get("id"));
     }
 
-    public String addSearchProduct_wx(Req r) {
+    /** One search of the ranking (search_record) for the sent pids. */
+    private static void addSearchRecord(Req r, String isAllNew, String pidmemory) {
         Map<String, Object> u = r.user(), s = obj("user_id", u == null ? "" : u.get("id"));
         for (String k : PIDS) s.put(k, pid(r.s(k)));
-        s.putAll(obj("pidmemory", "", "is_all_new", "0", "client_type", r.s("client_type"), "create_time", now()));
+        s.putAll(obj("pidmemory", pidmemory, "is_all_new", isAllNew, "client_type", r.s("client_type"), "create_time", now()));
         r.db.insert("search_record", s);
+    }
+
+    public String addSearchProduct_wx(Req r) {
+        addSearchRecord(r, "0", "");
         return "1";
     }
 
@@ -345,9 +350,7 @@ public class ProductJsp extends Jsp {
         }
         h.add(0, row);
         for (int i = 0; i < h.size(); i++) h.get(i).put("sort", String.valueOf(i + 1));
-        for (String k : PIDS) s.put(k, pid(r.s(k)));
-        s.putAll(obj("is_all_new", "1", "client_type", "", "create_time", now()));
-        r.db.insert("search_record", s);
+        addSearchRecord(r, "1", r.s("memory_size"));
     }
 
     public String getSearchProductJson_ershou_user(Req r) {
