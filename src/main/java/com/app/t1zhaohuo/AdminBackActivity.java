@@ -46,8 +46,7 @@ public class AdminBackActivity extends AppCompatActivity {
     private RLScrollView list_forscrollview;
     /**
      * Guards the scroll-to-bottom load so that only one next-page request is sent at a time. It is
-     * cleared only when a list reply arrives, and a reply that starts with "-" or is empty is
-     * dropped before that, so it stays set.
+     * cleared when a list reply arrives, including a reply that starts with "-" or is empty.
      */
     private boolean isExecGetList = false;
     private SwipeRefreshLayout swipeRefreshLayout;
@@ -332,14 +331,17 @@ public class AdminBackActivity extends AppCompatActivity {
             Bundle b = msg.getData();
             System.out.println("b123=" + b);
             String result = b.getString("result");
-            // A missing result or one starting with "-" is dropped for every action. When that
-            // happens on a list reply, isExecGetList stays true and no further bottom-scroll loads
-            // will fire.
+            String action = b.getString("action");
+            // A missing result or one starting with "-" is dropped for every action. On a list
+            // reply isExecGetList is cleared first, so bottom-scroll loads can fire again.
             if (!StringUtil.checkStr(result) || result.startsWith("-")) {
+                if ("getAdminBackBussImgJson".equals(action)
+                        || "getAdminBackBussTextJson".equals(action)) {
+                    isExecGetList = false;
+                }
                 return;
             }
 
-            String action = b.getString("action");
             if ("getAdminBackBussNameJson".equals(action)) {
                 total_buss_list = JsonUtil.getListFromJson(result);
                 initSpinner();
