@@ -105,6 +105,7 @@ public class AdminBackBaoJiaOrderActivity extends AppCompatActivity implements A
             public void onClick(View v) {
                 is_erp = "1";
                 page = 1;
+                myHandler = new MyHandler(AdminBackBaoJiaOrderActivity.this.getMainLooper());
 
                 img_view.setTextColor(Color.WHITE);
                 ColorStateList myCsl = ResourcesUtil.getColorStateList(AdminBackBaoJiaOrderActivity.this, R.color.home_quan_ershou_back_on);
@@ -123,6 +124,7 @@ public class AdminBackBaoJiaOrderActivity extends AppCompatActivity implements A
             public void onClick(View v) {
                 is_erp = "0";
                 page = 1;
+                myHandler = new MyHandler(AdminBackBaoJiaOrderActivity.this.getMainLooper());
 
                 text_view.setTextColor(Color.WHITE);
                 ColorStateList myCsl = ResourcesUtil.getColorStateList(AdminBackBaoJiaOrderActivity.this, R.color.home_quan_ershou_back_on);
@@ -186,6 +188,10 @@ public class AdminBackBaoJiaOrderActivity extends AppCompatActivity implements A
 
         @Override
         public void handleMessage(Message msg) {
+            // Replies to a handler replaced by a tab switch belong to the previous filter.
+            if (this != myHandler) {
+                return;
+            }
             Bundle b = msg.getData();
             System.out.println("b123=" + b);
             // Unlike AdminBackActivity, there is no check of the result here. A failed reply is
