@@ -110,6 +110,7 @@ public class BussAuditActivity extends AppCompatActivity implements AbsListView.
 				//先设置值
 				type="1";
 				page=1;
+				myHandler=new MyHandler(getMainLooper());
 
 				img_view.setTextColor(Color.WHITE);
 				img_view.setBackgroundColor(ResourcesUtil.getColorStateList(
@@ -132,6 +133,7 @@ public class BussAuditActivity extends AppCompatActivity implements AbsListView.
 			public void onClick(View v) {
 				type="2";
 				page=1;
+				myHandler=new MyHandler(getMainLooper());
 
 				text_view.setTextColor(Color.WHITE);
 				text_view.setBackgroundColor(ResourcesUtil.getColorStateList(
@@ -172,6 +174,9 @@ public class BussAuditActivity extends AppCompatActivity implements AbsListView.
 		}
 		@Override
 		public void handleMessage(Message msg) {
+			if(this!=myHandler){
+				return;
+			}
 			Bundle b=msg.getData();
 			System.out.println("b123="+b);
 			String actionStr=b.getString("result");
@@ -184,8 +189,8 @@ public class BussAuditActivity extends AppCompatActivity implements AbsListView.
 				isExecGetList=false;
 				List listData = JsonUtil.getListFromJson(JsonUtil.getMapFromJson(actionStr).get("data").toString());
 
-				// Page 1 replaces the adapter with a new one; later pages append to it, so a later
-				// page arriving before any page 1 result finds adapter still null.
+				// Page 1 replaces the adapter with a new one; later pages append to it, and are
+				// skipped while no page 1 result has made one.
 				if("1".equals(b.getString("page"))){
 					if(listData!=null&&listData.size()>0){
 						BarTitleUtil.setSearchHintOptNotice(BussAuditActivity.this);
@@ -195,7 +200,7 @@ public class BussAuditActivity extends AppCompatActivity implements AbsListView.
 					adapter=new BussAuditAdapter(BussAuditActivity.this,listData);
 					listView.setAdapter(adapter);
 				}else{
-					if(listData!=null&&listData.size()>0){
+					if(listData!=null&&listData.size()>0&&adapter!=null){
 						Map map;
 						for(int i=0;i<listData.size();i++){
 							map=(Map)listData.get(i);
