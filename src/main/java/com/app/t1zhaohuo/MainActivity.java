@@ -52,7 +52,11 @@ public class MainActivity extends AppCompatActivity {
             showFragment(id == R.id.navigation_home ? 0 : (id == R.id.navigation_dashboard ? 1 : 2));
             return true;
         });
-        showFragment(0);
+        for (int i = 0; i < fragments.length; i++) {
+            fragments[i] = getSupportFragmentManager().findFragmentByTag("tab" + i);
+            if (fragments[i] != null && !fragments[i].isHidden()) current_index = i;
+        }
+        if (current_index < 0) showFragment(0);
 
         //隐私政策未同意则弹窗
         if (!"0".equals(CacheUtil.readSimpleCache(this, "is_agreement_yinsizhengce"))) {
@@ -73,7 +77,7 @@ public class MainActivity extends AppCompatActivity {
         if (current_index >= 0) ft.hide(fragments[current_index]);
         if (fragments[index] == null) {
             fragments[index] = index == 0 ? new HomeFragment() : (index == 1 ? new SearchFragment() : new NotificationsFragment());
-            ft.add(R.id.nav_host_fragment_activity_main, fragments[index]);
+            ft.add(R.id.nav_host_fragment_activity_main, fragments[index], "tab" + index);
         } else {
             ft.show(fragments[index]);
         }

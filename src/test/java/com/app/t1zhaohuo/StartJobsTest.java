@@ -17,10 +17,13 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.alibaba.fastjson.JSONObject;
 import com.app.t1zhaohuo.dao.search.LoginMain;
 import com.app.t1zhaohuo.my_activity.MySetNoticeActivity;
 import com.app.t1zhaohuo.ui.dialog.UpdateAppDialog;
+import com.app.t1zhaohuo.ui.notifications.NotificationsFragment;
 import com.app.t1zhaohuo.ui.search.SearchFragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.service.AutoUpdateService;
@@ -28,11 +31,13 @@ import com.util.CacheUtil;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
 import java.util.Map;
 
 /** J01–J05: main shell, application crash handler, privacy consent, update check, login. */
@@ -73,6 +78,14 @@ public class StartJobsTest extends Harness {
         nav.setSelectedItemId(R.id.navigation_home);
         waitFor(() -> main.home_fragment.isVisible());
         assertEquals(3, main.getSupportFragmentManager().getFragments().size());
+
+        // A rotation rebuilds the activity from its saved state: the shown tab stays the only one shown.
+        ActivityController<MainActivity> turned = Robolectric.buildActivity(MainActivity.class, main.getIntent()).setup();
+        ((BottomNavigationView) turned.get().findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_notifications);
+        turned.recreate();
+        List<Fragment> tabs = turned.get().getSupportFragmentManager().getFragments();
+        assertEquals(1, tabs.stream().filter(Fragment::isVisible).count());
+        assertTrue(tabs.stream().anyMatch(t -> t instanceof NotificationsFragment && t.isVisible()));
     }
 
     @Test
