@@ -145,7 +145,9 @@ public class SearchProductListActivity extends AppCompatActivity implements AbsL
      * A first-page load clears the current rows at once, before the new data comes back.
      */
     private void getSearchList(String isFirst) {
+        isExecGetList = true;
         if("0".equals(isFirst)) {
+            myHandler = new MyHandler(getMainLooper());
             if (adapter != null) {
                 adapter.clearAll();
             }
@@ -170,6 +172,9 @@ public class SearchProductListActivity extends AppCompatActivity implements AbsL
             String result = b.getString("result");
             String action = b.getString("action");
             if ("getSearchProductJson_wx".equals(action)) {
+                if (this != myHandler) {
+                    return;
+                }
                 isExecGetList = false;
                 // The request's isFirst value, echoed back in the reply, picks replace or append.
                 String isFirst = b.getString("isFirst");
@@ -186,9 +191,9 @@ public class SearchProductListActivity extends AppCompatActivity implements AbsL
                         BarTitleUtil.setSearchHintOptNotice(SearchProductListActivity.this, "暂无搜索数据！");
                     }
                 } else {
-                    // Appending assumes an adapter exists; a first page that came back empty
-                    // leaves none until another first load succeeds.
-                    if(productList!=null && productList.size()>0) {
+                    // Appending needs an adapter; a first page that came back empty leaves
+                    // none, so appended rows are skipped until another first load succeeds.
+                    if(adapter!=null && productList!=null && productList.size()>0) {
                         for (int i = 0; i < productList.size(); i++) {
                             adapter.addItem(productList.get(i));
                         }
