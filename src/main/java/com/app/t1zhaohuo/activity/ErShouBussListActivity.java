@@ -266,7 +266,7 @@ public class ErShouBussListActivity extends AppCompatActivity implements AbsList
         // request still sends "unselected".
         this.pid4 =  history_map.get("pid4"); if(!StringUtil.checkStr(this.pid4)) this.pid4="-1";
         // Memory uses its name as its id as well, because the request filters memory by name.
-        this.pidmemory_name = this.pidmemory =  history_map.get("pidmemory");
+        String pidmemory_tmp = history_map.get("pidmemory"); if(pidmemory_tmp!=null) this.pidmemory_name = this.pidmemory = pidmemory_tmp;
 
         // "1" makes the server start from the pids set above rather than the user's first saved
         // search.
