@@ -327,6 +327,9 @@ public class ErShouBussListAdapter extends BaseAdapter {
 
 
         temp_value = (String)data_map.get("product_labels");
+        if (temp_value == null) {
+            temp_value = "";
+        }
 
         // Only the first comma-separated label is shown. A string without commas is shown whole,
         // and the arrow appears only when there are at least two labels, e.g. "a,b" shows "a" plus
