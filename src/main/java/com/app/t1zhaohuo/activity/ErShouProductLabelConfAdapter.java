@@ -75,7 +75,12 @@ public class ErShouProductLabelConfAdapter extends RecyclerView.Adapter<ErShouPr
                                 // be out of date after drags or earlier deletes; it is -1 if the
                                 // row has left the adapter.
                                 int position = holder.getAbsoluteAdapterPosition();
-                                removeItem(position);
+                                if (position == RecyclerView.NO_POSITION) {
+                                    position = dataList.indexOf(item);
+                                }
+                                if (position >= 0) {
+                                    removeItem(position);
+                                }
                                 // A full rebind follows the targeted notifications so the shown
                                 // index numbers are recomputed.
                                 notifyDataSetChanged();
