@@ -40,8 +40,8 @@ public class KeyWordSearchActivity extends AppCompatActivity implements AbsListV
     private ListView listView;
     private KeyWordSearchAdapter adapter;
     /**
-     * True while a scroll-triggered page request is outstanding, so repeated scroll events do not
-     * fire duplicate requests; cleared only when the search response arrives.
+     * True while a page request is outstanding, so repeated scroll events do not fire duplicate
+     * requests; cleared only when the search response arrives.
      */
     private boolean isExecGetList = false;
     private String key_word;
@@ -132,12 +132,15 @@ public class KeyWordSearchActivity extends AppCompatActivity implements AbsListV
      */
     public void reload() {
         page = 1;
+        myHandler.removeCallbacksAndMessages(null);
+        myHandler = new MyHandler(getMainLooper());
         key_word = key_word_input.getText().toString();
         clear_list_data();
         if (!StringUtil.checkStr(key_word)) {
             ToastUtil.makeText(this, "商品关键字不能为空，请输入！");
         } else {
             BarTitleUtil.setSearchHintOptNotice(this, "正在查询中......");
+            isExecGetList = true;
             requestData();
         }
     }
@@ -170,6 +173,9 @@ public class KeyWordSearchActivity extends AppCompatActivity implements AbsListV
          */
         @Override
         public void handleMessage(Message msg) {
+            if (this != myHandler) {
+                return;
+            }
             Bundle b = msg.getData();
             System.out.println("b123=" + b);
             String result = b.getString("result");
