@@ -50,6 +50,7 @@ public class MyMemberActivity extends AppCompatActivity implements AbsListView.O
         BarTitleUtil.setSearchHintOptNotice(this,"正在查询中......");
         BarTitleUtil.init(this,"我的成员");
 
+        isExecGetList=true;
         requestData();
     }
 
