@@ -182,7 +182,7 @@ public class MyProductActivity extends AppCompatActivity implements AbsListView.
 				getAllProductPriceTypeSelectInfos();
 
 				// The dialog is created only here, after is_all_new is known, so gaoji_search_btn
-				// pressed before this point finds gaoJiSearchDialog still null.
+				// pressed before this point does nothing.
 				gaoJiSearchDialog = new MyProductGaoJiSearchDialog(this);
 
 				//设置是否显示T1报价提示
@@ -345,6 +345,9 @@ public class MyProductActivity extends AppCompatActivity implements AbsListView.
 			@Override
 			public void onClick(View v) {
 				System.out.println("gaoji_search_btn.onClick!!!");
+				if (gaoJiSearchDialog == null) {
+					return;
+				}
 				gaoJiSearchDialog.showBottomDialog();
 			}
 		});
