@@ -291,6 +291,8 @@ public class MyProductJobsTest extends Harness {
         MyProductActivity a = open("13800000002");
         expectCount(a, 4);
         String name = "苹果 iPhone 15 128G 黑色";
+        type(row(a, name).findViewById(R.id.price), "5200.5");
+        assertEquals("价格不能为空，且只能输入大于等于0的数字！", ShadowToast.getTextOfLatestToast());
         type(row(a, name).findViewById(R.id.price), "");
         assertEquals("价格不能为空，且只能输入大于等于0的数字！", ShadowToast.getTextOfLatestToast());
         assertEquals("5200", product("1").get("price"));

@@ -188,9 +188,9 @@ public class MyProductAdapter extends BaseAdapter {
             viewHolder.create_time_str.setVisibility(View.GONE);
             if("0".equals(activity.is_all_new)){
                 String avg_price = map.get("avg_price") == null ? "" : String.valueOf(map.get("avg_price"));
-                // The average price is shown only when it parses as an integer greater than 0. A
-                // non-integer value that passes checkStr would make parseInt throw.
-                if(StringUtil.checkStr(avg_price) && Integer.parseInt(avg_price)>0){
+                // The average price is shown only when it is a number greater than 0; integer and
+                // decimal values are both accepted.
+                if(StringUtil.checkStr(avg_price) && Double.parseDouble(avg_price)>0){
                     viewHolder.product_avg_price.setVisibility(View.VISIBLE);
                     viewHolder.product_avg_price.setText("均价："+avg_price);
                 }
@@ -542,13 +542,19 @@ public class MyProductAdapter extends BaseAdapter {
 
     private void update_product_price_main(String text, Map<String,String> map, EditText price_edit_text) {
         // Rejects empty or non-numeric input before parseInt. A value that checkNumber accepts but
-        // that is not an integer, such as a decimal, would still make parseInt throw.
+        // that is not an integer, such as a decimal, is rejected when parseInt fails.
         if(!StringUtil.checkStr(text) || !StringUtil.checkNumber(text)){
             ToastUtil.makeText(mContext,"价格不能为空，且只能输入大于等于0的数字！");
             return;
         }
 
-        int value = Integer.parseInt(text);
+        int value;
+        try {
+            value = Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            ToastUtil.makeText(mContext,"价格不能为空，且只能输入大于等于0的数字！");
+            return;
+        }
         String old_value = map.get("price");
         // The stored price must parse as an int. A missing key becomes "null" and throws here.
         int old_value2 = Integer.parseInt(String.valueOf(old_value));
@@ -650,14 +656,14 @@ public class MyProductAdapter extends BaseAdapter {
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            // The position was captured when the row was bound. If the list
-                            // changes within the 1.5 s, this can remove a different row, or throw
-                            // if it is past the end.
-                            removeItem(position);
-                            notifyDataSetChanged();
-                            // The activity's total count is decremented by one to match the
-                            // removed row.
-                            activity.init_total_search_products(activity.total_search_products-1);
+                            // The row's map is looked up again, so list changes within the
+                            // 1.5 s do not affect which row is removed.
+                            if(list.remove(map)){
+                                notifyDataSetChanged();
+                                // The activity's total count is decremented by one to match the
+                                // removed row.
+                                activity.init_total_search_products(activity.total_search_products-1);
+                            }
                         }
                     }, 1500);
                 }
