@@ -452,7 +452,7 @@ public class MyProductBatchAddActivity extends AppCompatActivity implements Base
 				map.put("id", "-1");
 				map.put("name", "请选择");
 				total_level_list.add(map);
-				total_level_list.addAll(list);
+				if (list != null) total_level_list.addAll(list);
 
 				String level = b.getString("level");
 				if ("0".equals(level)) {
@@ -465,7 +465,8 @@ public class MyProductBatchAddActivity extends AppCompatActivity implements Base
 					total_pid3_list = total_level_list;
 				}
 			} else if ("getAllProductPriceTypeSelectInfos".equals(action)) {
-				total_price_type_conf_list = JsonUtil.getListFromJson(result);
+				List<Map<String, Object>> list = JsonUtil.getListFromJson(result);
+				total_price_type_conf_list = list == null ? new ArrayList<>() : list;
 			}
 		}
 	}
