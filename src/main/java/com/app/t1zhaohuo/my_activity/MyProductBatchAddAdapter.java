@@ -152,8 +152,8 @@ public class MyProductBatchAddAdapter extends BaseAdapter {
 
             //product_avg_price
             String product_avg_price = item.get("avg_price")==null?"":String.valueOf(item.get("avg_price"));
-            // avg_price must be an integer string; a decimal value makes parseInt throw.
-            if(StringUtil.checkStr(product_avg_price)&&Integer.parseInt(product_avg_price)>0){
+            // avg_price must be a numeric string; integer and decimal values are both accepted.
+            if(StringUtil.checkStr(product_avg_price)&&Double.parseDouble(product_avg_price)>0){
                 viewHolder.product_avg_price.setVisibility(View.VISIBLE);
                 viewHolder.product_avg_price.setText("均价："+product_avg_price);
             }else{
