@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -302,6 +304,9 @@ public class BackOfficeJobsTest extends Harness {
         assertTrue(texts(shop6).toString(), texts(shop6).containsAll(java.util.Arrays.asList("新商家", "新开手机店(杭州市)", "数码港 / A12", "解放路8号",
                 "申请入驻", "等待审核", "电话：13800000006")));
         assertEquals(View.GONE, shop6.findViewById(R.id.copy_wx_no).getVisibility());
+        shadowOf((Application) app).grantPermissions(Manifest.permission.CALL_PHONE);
+        shop6.findViewById(R.id.tel).performClick();
+        assertEquals("13800000006", shadowOf(act).getNextStartedActivity().getDataString());
 
         // audited tab, page by page; a WeChat id is copied
         click(decor(act), "已审核");

@@ -122,6 +122,8 @@ public class BussAuditAdapter extends BaseAdapter {
 					final String p_name = (String)map.get("p_name");
 					value+="，所属商家："+p_name;
 
+				}else{
+					holder.content1.setText("商家名称：");
 				}
 				final SpannableString msp_value = new SpannableString(value);
 				// The appended "所属商家" part is coloured red up to the end of the text. The check
@@ -222,8 +224,8 @@ public class BussAuditAdapter extends BaseAdapter {
 		});
 
 		//查看电话
-		final String tel = "电话："+(String)map.get("tel");
-		holder.tel.setText(tel);
+		final String tel = (String)map.get("tel");
+		holder.tel.setText("电话："+tel);
 		holder.tel.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
