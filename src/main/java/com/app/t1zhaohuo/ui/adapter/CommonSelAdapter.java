@@ -236,8 +236,8 @@ public class CommonSelAdapter extends BaseAdapter {
 
     /**
      * Returns the "value" of the first notice_list entry whose "id" matches, prefixed by the
-     * activity's notice string, or "" when there is none. The prefix comes from activity, which is
-     * only assigned when no listener was given.
+     * activity's notice string, or "" when there is none. The prefix comes from the context when it
+     * is a BaseActivity, and is empty otherwise.
      */
     private String get_notice_by_id(String id) {
         if (StringUtil.checkStr(id)) {
@@ -245,7 +245,7 @@ public class CommonSelAdapter extends BaseAdapter {
                 for (int i = 0; i < notice_list.size(); i++) {
                     Map map = (Map) notice_list.get(i);
                     if (id.equals(String.valueOf(map.get("id")))) {
-                        return activity.get_common_sel_notice_str() + map.get("value");
+                        return (mContext instanceof BaseActivity ? ((BaseActivity) mContext).get_common_sel_notice_str() : "") + map.get("value");
                     }
                 }
             }
