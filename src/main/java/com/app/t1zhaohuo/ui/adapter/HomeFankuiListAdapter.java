@@ -126,7 +126,7 @@ public class HomeFankuiListAdapter extends BaseAdapter {
             // Red span runs from the first "(" up to, not including, the first ")", so only the
             // buss_name part is red. If nick_name itself contains "(" or ")" the span shifts.
             int first_loc = buss_info.indexOf("(");
-            int end_loc = buss_info.indexOf(")");
+            int end_loc = buss_info.indexOf(")", first_loc);
             spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#ff0000")), first_loc, end_loc, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             holder.buss_info.setText(spannableString);
             String create_time = (String) map.get("create_time");
@@ -194,14 +194,14 @@ public class HomeFankuiListAdapter extends BaseAdapter {
                             String result = MyMain.deleteBussChuQiuHuoByIds(id);
                             if ("1".equals(result)) {
                                 ToastUtil.makeText(mContext, "恭喜，删除成功");
-                                // Removal is delayed 2 s so the toast shows first. The position
-                                // captured at bind time is used, so if the list changes in
-                                // between, a different row may be removed.
+                                // Removal is delayed 2 s so the toast shows first. The item map
+                                // itself is removed, so changes to the list in between do not
+                                // shift which row goes.
                                 Handler handler = new Handler();
                                 handler.postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
-                                        removeItem(position);
+                                        list.remove(map);
                                         notifyDataSetChanged();
                                     }
                                 }, 2000);
@@ -248,12 +248,12 @@ public class HomeFankuiListAdapter extends BaseAdapter {
                 }
                 if (!is_show_my_buss_fankui) { // 如果是我的信息，不需要调整listview大小
                     // Posted so measurement runs after the new max-lines value is applied.
-                    // Measuring with spec 0 (UNSPECIFIED) gives the full unconstrained text
-                    // height; e.g. growing from 40 to 120 px adds 80 to the offset.
+                    // Measuring at the current width with height spec 0 (UNSPECIFIED) gives the
+                    // full wrapped text height; e.g. growing from 40 to 120 px adds 80 to the offset.
                     holder.fankui_content.post(new Runnable() {
                         @Override
                         public void run() {
-                            int w = 0;
+                            int w = View.MeasureSpec.makeMeasureSpec(holder.fankui_content.getWidth(), View.MeasureSpec.EXACTLY);
                             int h = 0;
                             holder.fankui_content.measure(w, h);
                             int height2 = holder.fankui_content.getMeasuredHeight();
