@@ -86,14 +86,15 @@ public class MyBussTelAdapter extends BaseAdapter {
         viewHolder.tel.setText((CharSequence) map.get("tel"));
         String wx_no=(String)map.get("wx_no");
         // When the row has no usable "wx_no", both the copy link and its divider are hidden.
-        // Neither view is made visible again in this method.
+        // Otherwise both are made visible again, since the row view may be recycled.
         if(!StringUtil.checkStr(wx_no)){
             viewHolder.wx_no_copy.setVisibility(View.GONE);
-            // The divider is not held in the ViewHolder, so it is looked up on each bind that
-            // needs to hide it.
+            // The divider is not held in the ViewHolder, so it is looked up on each bind.
             TextView tv_shuxian =(TextView) convertView.findViewById(R.id.shuxian);
             tv_shuxian.setVisibility(View.GONE);
         }else {
+            viewHolder.wx_no_copy.setVisibility(View.VISIBLE);
+            convertView.findViewById(R.id.shuxian).setVisibility(View.VISIBLE);
             // The WeChat id is read again from the map at click time, so the click copies the
             // value for the row's current position.
             viewHolder.wx_no_copy.setOnClickListener(new View.OnClickListener() {
