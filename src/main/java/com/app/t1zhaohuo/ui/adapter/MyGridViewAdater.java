@@ -193,6 +193,8 @@ private BussActivity activity;
         }else {
             CharSequence total_price_type_name = (CharSequence) data_map.get("total_price_type_name");
             holder.item_buss_price_type_value.setText(total_price_type_name);
+            holder.item_buss_price_type_value.setOnClickListener(null);
+            holder.item_buss_price_type_value.setClickable(false);
         }
 
 		//快速改价
