@@ -434,12 +434,12 @@ public class BussBaoJiaUploadDialog {
     }
 
     /**
-     * Returns the first quote whose type and is_all_new both match, or null. The list must be
-     * loaded, and every entry needs an "is_all_new" value, or equals throws.
+     * Returns the first quote whose type and is_all_new both match, or null. Returns null while the
+     * list is not loaded, and every entry needs an "is_all_new" value, or equals throws.
      */
     private Map<String, String> getBaojiaPriceByPriceTypeId(String price_type_id) {
         Map<String, String> map = null;
-        for (int i = 0; i < total_buss_price_type_baojia_list.size(); i++) {
+        for (int i = 0; total_buss_price_type_baojia_list != null && i < total_buss_price_type_baojia_list.size(); i++) {
             Map<String, String> temp_map = total_buss_price_type_baojia_list.get(i);
             String temp_price_type_id = temp_map.get("price_type_conf_id");
             if (temp_map.get("is_all_new").equals(is_all_new) && price_type_id.equals(temp_price_type_id)) {
