@@ -46,8 +46,9 @@ public class CallPhoneDialog {
 
         final Handler handler = new Handler(Looper.getMainLooper());
         //查询商家联系电话并展示
-        new Thread(() -> handler.post(() -> {
+        new Thread(() -> {
             final List<Map<String,String>> tel_list = BussMain.getBussMemberJson_wx(buss_id, flag_zhancheng);
+            handler.post(() -> {
             if (tel_list != null && tel_list.size() > 0) {
                 no_tel_notice.setVisibility(View.GONE);
                 listView.setVisibility(View.VISIBLE);
@@ -60,7 +61,8 @@ public class CallPhoneDialog {
                 no_tel_notice.setVisibility(View.VISIBLE);
                 listView.setVisibility(View.GONE);
             }
-        })).start();
+            });
+        }).start();
 
 
         TextView dialog_title2 = (TextView) view.findViewById(R.id.dialog_title2);
