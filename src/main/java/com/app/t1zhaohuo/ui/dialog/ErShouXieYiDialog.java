@@ -58,6 +58,9 @@ public class ErShouXieYiDialog {
                 String xieyi_content = (String) JsonUtil.getMapFromJson(ErShouProductMain.get_only_ershou_xieyi_content()).get("xieyi_content");
 
                 handler.post(() -> {
+                    if (activity.isFinishing() || activity.isDestroyed()) {
+                        return;
+                    }
                     set_xieyi_content_to_view(xieyi_content, notice_view);
                     // In view-only mode the dialog is shown only after the content arrives. The
                     // buttons and window setup below run before that post executes.
