@@ -378,6 +378,9 @@ public class MyProductJobsTest extends Harness {
         batch(a, "批量设置价格");
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm_title).performClick();
         assertEquals("价格不能为空！", ShadowToast.getTextOfLatestToast());
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.special_price)).setText("4999.5");
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_title).performClick();
+        assertEquals("价格必须为整数！", ShadowToast.getTextOfLatestToast());
         ShadowDialog.getLatestDialog().dismiss();
 
         ((EditText) a.findViewById(R.id.key_word)).setText("午夜色");

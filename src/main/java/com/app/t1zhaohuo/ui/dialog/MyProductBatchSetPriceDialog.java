@@ -99,9 +99,15 @@ public class MyProductBatchSetPriceDialog {
             ToastUtil.makeText(mContext, "价格不能为空！");
             return;
         }
-        // Only a blank input is stopped above; non-integer text such as "12.5" makes parseInt
-        // throw here.
-        int price_value = Integer.parseInt(op_value);
+        // Only a blank input is stopped above; non-integer text such as "12.5" is stopped
+        // here.
+        int price_value;
+        try {
+            price_value = Integer.parseInt(op_value);
+        } catch (NumberFormatException e) {
+            ToastUtil.makeText(mContext, "价格必须为整数！");
+            return;
+        }
         // In offset mode a checked "减" button turns the value negative, so an input of 5 is sent
         // as "-5"; with no button checked the offset stays positive.
         if(radioGroup_price_type_set_value == 1) {
