@@ -479,6 +479,9 @@ public class NotificationsFragment extends Fragment {
         public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
             System.out.println("what=" + msg.what);
+            if (binding == null) {
+                return;
+            }
             // A message with what == -1 is ignored. Every other what value is read only through
             // the "result" and "action" strings in its data Bundle.
             if (msg.what == -1) {
