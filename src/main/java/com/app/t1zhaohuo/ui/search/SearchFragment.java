@@ -696,7 +696,9 @@ public class SearchFragment extends Fragment {
             }else if ("getTotalAvgPrice".equals(action)) {
                  avg_price_list = JsonUtil.getListFromJson(result);
             }else if ("init_search_total_list".equals(action)) {
-                init_total_data();
+                if (binding != null) {
+                    init_total_data();
+                }
             }else if ("getProductDefineRemark".equals(action)) {
                 // Hide first, so an empty remark also clears the text shown for the previous
                 // product.
