@@ -57,13 +57,13 @@ public class SlidingMenu extends HorizontalScrollView {
 			ViewGroup content = (ViewGroup) wrapper.getChildAt(1);// 主体部分的父窗
 
 			// dp to px
-			mMenuRightPadding = (int) TypedValue.applyDimension(
+			int menuRightPaddingPx = (int) TypedValue.applyDimension(
 					TypedValue.COMPLEX_UNIT_DIP, mMenuRightPadding,
 					content.getResources().getDisplayMetrics());
 
 			// mMenuWidth and mHalfMenuWidth use the right padding. The child widths below use
 			// percent of the screen width instead.
-			mMenuWidth = mScreenWidth - mMenuRightPadding;
+			mMenuWidth = mScreenWidth - menuRightPaddingPx;
 			mHalfMenuWidth = mMenuWidth / 2;
 			System.out.println("312mScreenWidth="+(mScreenWidth*percent));
 			// 设置子View的宽
