@@ -76,7 +76,7 @@ public class AutoUpdateService extends Service
                     String progressShow=(String)msg.obj;
                     System.out.println("progressShow="+progressShow);
                     String percent=progressShow.substring(progressShow.indexOf("(")+1,progressShow.indexOf("%)"));
-                    UpdateAppDialog.progressBar.setProgress((int)Double.parseDouble(percent));
+                    UpdateAppDialog.progressBar.setProgress((int)Double.parseDouble(percent.replace(',', '.')));
                     UpdateAppDialog.progressbar_notice.setText(percent+"%");
                     break;
                 }
@@ -93,6 +93,10 @@ public class AutoUpdateService extends Service
     public int onStartCommand(final Intent intent, int flags, int startId)
     {
         System.out.println("11111111onStartCommand!!!!");
+        if (intent == null) {
+            stopSelf();
+            return START_NOT_STICKY;
+        }
         appName=intent.getStringExtra("appname");
         appUrl=intent.getStringExtra("appurl");
         new DownloadThread().start();//线程开始
@@ -214,6 +218,7 @@ public class AutoUpdateService extends Service
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.setDataAndType(uri, "application/vnd.android.package-archive");
         } else {
+            file.setReadable(true, false);
             intent.setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive");
         }
         context.startActivity(intent);
