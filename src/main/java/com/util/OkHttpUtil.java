@@ -41,6 +41,7 @@ public class OkHttpUtil {
                 } catch (Exception e) {
                     e.printStackTrace();
                     CrashHandlerUtil.add_okhttp_error += url + "\r\n" + e + "\r\n";
+                    send(handler, getAction(url), "", param2);
                 }
             }
         });
