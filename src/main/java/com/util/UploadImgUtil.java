@@ -255,7 +255,7 @@ public class UploadImgUtil
                 .openGallery(SelectMimeType.ofImage())
                 .setImageEngine(imageEngine)
                 .setPermissionDescriptionListener(getPermissionDescriptionListener())
-                .setMaxSelectNum(maxSelectNum)
+                .setMaxSelectNum(is_def_sel_data ? maxSelectNum : maxSelectNum - adapter.getData().size())
                 .setSelectedData(is_def_sel_data ? adapter.getData() : null)
                 .isDisplayCamera(false);
         // The result comes back to the activity with request code 188, and its result handling
