@@ -117,8 +117,8 @@ public class AdminBackErpActivity extends AppCompatActivity implements AbsListVi
                 isExecGetList = false;
                 List<Map<String, String>> list = JsonUtil.getListFromJson(resultStr);
 
-                // A reply for page 1 replaces the adapter, and any other page appends to it. This
-                // relies on page 1 arriving first, because adapter stays null until then.
+                // A reply for page 1 replaces the adapter, and any other page appends to it. A
+                // later page that arrives while no page 1 has made an adapter is skipped.
                 if("1".equals(b123.getString("page"))) {
                     adapter = new AdminBackErpAdapter(AdminBackErpActivity.this, list);
                     listView.setAdapter(adapter);
@@ -126,7 +126,7 @@ public class AdminBackErpActivity extends AppCompatActivity implements AbsListVi
                 } else {
                     // An empty or null later page adds nothing, and the flag is already cleared,
                     // so scrolling to the end again asks for the following page.
-                    if(list!=null && list.size()>0) {
+                    if(list!=null && list.size()>0 && adapter!=null) {
                         for(int i=0; i<list.size(); i++) {
                             adapter.addItem(list.get(i));
                         }
