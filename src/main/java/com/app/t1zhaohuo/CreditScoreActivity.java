@@ -97,7 +97,7 @@ public class CreditScoreActivity extends AppCompatActivity implements AbsListVie
                     adapter = new BussCreditScoreAdapter(CreditScoreActivity.this, list);
                     listView.setAdapter(adapter);
                 } else {
-                    if (null != list && list.size() > 0) {
+                    if (null != list && list.size() > 0 && adapter != null) {
                         for (int i = 0; i < list.size(); i++) {
                             adapter.addItem((Map) list.get(i));
                         }
