@@ -125,7 +125,7 @@ public class MyFaBuInfoActivity extends AppCompatActivity implements AbsListView
                     adapter = new HomeFankuiListAdapter(MyFaBuInfoActivity.this, list, listView);
                     listView.setAdapter(adapter);
                 } else {
-                    if (list != null && list.size() > 0) {
+                    if (list != null && list.size() > 0 && adapter != null) {
                         for (int i=0;i<list.size();i++) {
                             Map json_map = (Map) list.get(i);
                             adapter.addItem(json_map);
