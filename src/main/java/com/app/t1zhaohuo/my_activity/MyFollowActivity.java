@@ -123,7 +123,7 @@ public class MyFollowActivity extends AppCompatActivity implements AbsListView.O
                     adapter = new MyFollowAdapter(MyFollowActivity.this, list, follow_type);
                     listView.setAdapter(adapter);
                 } else {
-                    if (list != null && list.size() > 0) {
+                    if (list != null && list.size() > 0 && adapter != null) {
                         for (int i=0;i<list.size();i++) {
                             Map json_map = (Map) list.get(i);
                             adapter.addItem(json_map);
