@@ -161,6 +161,7 @@ public class AdminBackActivity extends AppCompatActivity {
                 // the other tab rather than appending to them.
                 currentTab = "1";
                 page = 1;
+                myHandler = new MyHandler(AdminBackActivity.this.getMainLooper());
 
                 img_view.setTextColor(Color.WHITE);
                 ColorStateList myCsl = ResourcesUtil.getColorStateList(AdminBackActivity.this, R.color.home_quan_ershou_back_on);
@@ -179,6 +180,7 @@ public class AdminBackActivity extends AppCompatActivity {
             public void onClick(View v) {
                 currentTab = "2";
                 page = 1;
+                myHandler = new MyHandler(AdminBackActivity.this.getMainLooper());
 
                 text_view.setTextColor(Color.WHITE);
                 ColorStateList myCsl = ResourcesUtil.getColorStateList(AdminBackActivity.this, R.color.home_quan_ershou_back_on);
@@ -347,6 +349,10 @@ public class AdminBackActivity extends AppCompatActivity {
                 initSpinner();
             } else if ("getAdminBackBussImgJson".equals(action)
                     || "getAdminBackBussTextJson".equals(action)) {//分页，list类型，排除null情况
+                // Replies to a handler replaced by a tab switch belong to the other tab.
+                if (this != myHandler) {
+                    return;
+                }
                 isExecGetList = false;
 
                 List<Map<String, String>> jsonList = JsonUtil.getListFromJson(result);
@@ -359,7 +365,7 @@ public class AdminBackActivity extends AppCompatActivity {
                 } else {
                     // An empty later page means there is no more data. The flag has already been
                     // cleared, so scrolling to the bottom again asks for the next page number.
-                    if (jsonList == null || jsonList.size() <= 0) {
+                    if (jsonList == null || jsonList.size() <= 0 || adapter == null) {
                         System.out.println("没有数据了！");
                         return;
                     } else {
