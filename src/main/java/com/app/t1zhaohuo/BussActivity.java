@@ -390,8 +390,10 @@ public class BussActivity extends AppCompatActivity implements AbsListView.OnScr
     }
 
      private void   clear_list_data(){
-        // After a clear the next request always asks for page 1.
+        // After a clear the next request always asks for page 1, on a new handler, so replies
+        // still pending for the old list are dropped.
         page=1;
+        myHandler=new MyHandler(getMainLooper());
         if(adapter!=null) {
             adapter.clear();
             adapter.notifyDataSetChanged();
@@ -416,6 +418,9 @@ public class BussActivity extends AppCompatActivity implements AbsListView.OnScr
             String action=b.getString("action");
              //判断是否请求商品报价列表
              if("getTotalBussProductJsonApp".equals(action)) {
+                  if(this!=myHandler){
+                      return;
+                  }
                   // An empty result or the literal string "null" is treated as a network failure,
                   // and the current list is kept.
                   if(!StringUtil.checkStr(result) || "null".equals(result)){
@@ -464,7 +469,7 @@ public class BussActivity extends AppCompatActivity implements AbsListView.OnScr
                      gd_view.setAdapter(adapter);
                  }else{
                      // An empty later page means the end of the data. The list is left unchanged.
-                     if(result_list ==null || result_list.size()==0){
+                     if(result_list ==null || result_list.size()==0 || adapter==null){
                          System.out.println("没有数据了！");
                          return;
                      }
