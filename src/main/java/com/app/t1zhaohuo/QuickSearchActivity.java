@@ -89,6 +89,7 @@ public class QuickSearchActivity extends AppCompatActivity implements AbsListVie
                     is_show_zuotian = true;
                 }
                 page = 1;
+                myHandler = new MyHandler(getMainLooper());
                 requestData();
             }
         });
@@ -151,6 +152,9 @@ public class QuickSearchActivity extends AppCompatActivity implements AbsListVie
          * it.
          */
         public void handleMessage(Message msg) {
+            if (this != myHandler) {
+                return;
+            }
             Bundle b = msg.getData();
             System.out.println("b123=" + b);
             String result = b.getString("result");
@@ -172,8 +176,8 @@ public class QuickSearchActivity extends AppCompatActivity implements AbsListVie
                     adapter = new QuickSearchAdapter(QuickSearchActivity.this, productList);
                     listView.setAdapter(adapter);
                 } else {
-                    // Appending assumes a page-1 reply has already set the adapter.
-                    if(productList!=null && productList.size()>0) {
+                    // Appending needs an adapter from a page-1 reply; until then appended rows are skipped.
+                    if(productList!=null && productList.size()>0 && adapter!=null) {
                         for (int i = 0; i < productList.size(); i++) {
                             adapter.addItem(productList.get(i));
                         }
