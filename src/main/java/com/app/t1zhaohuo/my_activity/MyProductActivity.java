@@ -563,6 +563,7 @@ public class MyProductActivity extends AppCompatActivity implements AbsListView.
 
 		BarTitleUtil.setSearchHintOptNotice(this, "正在查询中......");
 		page = 1;
+		myHandler = new MyHandler(getMainLooper());
 		total_search_products = 0;
 		// A fresh empty map, not null, so show_zuotian_qiantian_msg skips its lookup after a
 		// reload. That lookup runs only while the map is still null, the state it has before the
@@ -764,6 +765,10 @@ public class MyProductActivity extends AppCompatActivity implements AbsListView.
 			String result = b.getString("result");
 			String action = b.getString("action");
 			if ("getTotalProductJson".equals(action)) {
+				// Replies to a handler replaced by a reload belong to the previous filters.
+				if (this != myHandler) {
+					return;
+				}
 				// Clearing the flag here, on any list response, re-enables the bottom-of-list load
 				// in onScrollStateChanged.
 				isExecGetList = false;
@@ -779,8 +784,8 @@ public class MyProductActivity extends AppCompatActivity implements AbsListView.
 				System.out.println("查询到第["+ (page -1) + "]页商品数据量=" + list.size());
 
 				// The response's "page" value decides between replacing the adapter (page 1) and
-				// appending to it. Appending assumes a page-1 response has already created the
-				// adapter.
+				// appending to it. Appending needs the adapter of a page-1 response; until then
+				// appended rows are skipped.
 				String refresh = b.getString("page");
 				if ("1".equals(refresh)) {
 					// An empty first page shows the yesterday / earlier summary, which may suggest
@@ -798,7 +803,7 @@ public class MyProductActivity extends AppCompatActivity implements AbsListView.
 					adapter= new MyProductAdapter(MyProductActivity.this, list);
 					listView.setAdapter(adapter); 
 				} else {
-					if (list != null && list.size() > 0) {
+					if (list != null && list.size() > 0 && adapter != null) {
 						for (int i = 0; i < list.size(); i++) {
 							adapter.addItem(list.get(i));
 						}
