@@ -165,6 +165,7 @@ public class BussDetailActivity extends AppCompatActivity {
             if ("1".equals(result)) {
                 is_show_product_quanxin = isChecked ? "0" : "1";
                 page = 1;
+                myHandler = new MyHandler(getMainLooper());
                 if (dianpu_adapter != null) {
                     dianpu_adapter.clear();
                     dianpu_adapter.notifyDataSetChanged();
@@ -260,6 +261,7 @@ public class BussDetailActivity extends AppCompatActivity {
 
     private void performItemClick(TextView textView) {
         this.page = 1;
+        myHandler = new MyHandler(getMainLooper());
         this.pid0 = "" + textView.getId();
         for (int j = 0; j < root_container.getChildCount(); j++) {
             TextView tab = (TextView) root_container.getChildAt(j);
@@ -319,6 +321,9 @@ public class BussDetailActivity extends AppCompatActivity {
                     bindRootData(list);
                 }
             } else if ("getBussDetailListById_wx".equals(action)) {
+                if (this != myHandler) {
+                    return;
+                }
                 isExecGetList = false;
                 List<Map<String, Object>> buss_list = JsonUtil.getListFromJson(result1);
                 if (buss_list != null && buss_list.size() > 0) {
