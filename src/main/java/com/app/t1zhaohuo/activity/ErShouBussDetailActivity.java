@@ -259,6 +259,7 @@ public class ErShouBussDetailActivity extends AppCompatActivity {
                             // On success, paging and the category row are reset so that the lists
                             // are rebuilt from scratch; checking also reloads the root categories.
                             ErShouBussDetailActivity.this.page = 1;
+                            myHandler = new MyHandler(getMainLooper());
                             if (dianpu_adapter != null) {
                                 dianpu_adapter.clear();
                                 dianpu_adapter.notifyDataSetChanged();
@@ -423,6 +424,7 @@ public class ErShouBussDetailActivity extends AppCompatActivity {
     private void performItemClick(TextView textView) {
         //执行翻页还原操作
         this.page = 1;
+        myHandler = new MyHandler(getMainLooper());
         //记录当前pid0
         this.pid0 = "" + textView.getId();
         int count = root_container.getChildCount();
@@ -612,6 +614,9 @@ public class ErShouBussDetailActivity extends AppCompatActivity {
                 initRootInfo();
                 //商品信息
             } else if ("getBussDetailListById_wx".equals(action)) {
+                if (this != myHandler) {
+                    return;
+                }
                 isExecGetList = false;
                 is_first = b.getString("isFirst");
 
@@ -620,14 +625,14 @@ public class ErShouBussDetailActivity extends AppCompatActivity {
 
                 //如果是第一次从头开始刷
                 if (buss_list != null && buss_list.size() > 0) {
-                    // A non-first page must never arrive before a first page, since appending uses
-                    // dianpu_adapter, which is only created for isFirst "0". An empty page changes
+                    // Appending uses dianpu_adapter, which is only created for isFirst "0", so a
+                    // non-first page that arrives before it is skipped. An empty page changes
                     // nothing, so after the last page further scrolls just request empty pages.
                     if ("0".equals(is_first)) {
                         dianpu_adapter = new BussDianPuProductAdapter(ErShouBussDetailActivity.this, buss_list, is_all_new);
                         total_product_listView.setAdapter(dianpu_adapter);
                         //不是第一次刷新
-                    } else {
+                    } else if (dianpu_adapter != null) {
                         for (int i = 0; i < buss_list.size(); i++) {
                             dianpu_adapter.addItem(buss_list.get(i));
                         }
