@@ -557,6 +557,10 @@ public class ErShouBussListActivity extends AppCompatActivity implements AbsList
             String action = b.getString("action");
 
             if("getTotalBussProductJson_ershou".equals(action)){
+                // Replies to a handler replaced by a reload belong to the previous filters.
+                if(this!=myHandler){
+                    return;
+                }
                 // Cleared on every list response, including errors, so scrolling can ask for the
                 // next page again.
                 isExecGetList=false;
@@ -601,7 +605,7 @@ public class ErShouBussListActivity extends AppCompatActivity implements AbsList
                         ErShouBussListActivity.this.adapter=new ErShouBussListAdapter(ErShouBussListActivity.this,mlist);
                         gd_view.setAdapter(adapter);
                     }else {
-                        if (mlist != null && mlist.size() > 0) {
+                        if (mlist != null && mlist.size() > 0 && adapter != null) {
                             for (int i = 0; i < mlist.size(); i++) {
                                 Map m = (Map) mlist.get(i);
                                 adapter.addItem(m);
@@ -827,6 +831,7 @@ public class ErShouBussListActivity extends AppCompatActivity implements AbsList
 
         BarTitleUtil.setSearchHintOptNotice(ErShouBussListActivity.this,"正在查询中......");
         this.page = 1;
+        this.myHandler = new MyHandler(getMainLooper());
         requestData();
     }
 
