@@ -707,7 +707,7 @@ public class HomeFragment extends Fragment implements OnOptionPickedListener {
 
                 } else {
                     //更新数据啦
-                    if (null != total_fankui_list && total_fankui_list.size() > 0) {
+                    if (null != total_fankui_list && total_fankui_list.size() > 0 && adapter != null) {
 
                         for (int i = 0; i < total_fankui_list.size(); i++) {
                             adapter.addItem(total_fankui_list.get(i));
