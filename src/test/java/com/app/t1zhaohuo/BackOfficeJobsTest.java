@@ -40,7 +40,7 @@ import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
-/** Issues 12/13: J34 merchant back office, J38 admin back office, J39 statistics, J41 shop audit. */
+/** J34 merchant back office, J38 admin back office, J39 statistics, J41 shop audit. */
 public class BackOfficeJobsTest extends Harness {
 
     private MainActivity mineTab(String phone) {
