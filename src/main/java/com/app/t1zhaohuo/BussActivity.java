@@ -483,9 +483,9 @@ public class BussActivity extends AppCompatActivity implements AbsListView.OnScr
              }else if("getErshouProductCountNew".equals(action)){
                  // The count is parsed as an integer, and a non-numeric reply counts as 0. Counts above
                  // 99 show as "99+", for example 150 shows "99+".
-                 if(StringUtil.checkStr(result) && parse_count(result) > 0){
+                 if(StringUtil.checkStr(result) && StringUtil.toInt(result) > 0){
                      ershou_num_view.setVisibility(View.VISIBLE);
-                     if( parse_count(result) > 99)
+                     if( StringUtil.toInt(result) > 99)
                          result="99+";
                      ershou_num_view.setText(result);
                  }else{
@@ -493,7 +493,7 @@ public class BussActivity extends AppCompatActivity implements AbsListView.OnScr
                  }
              }else if("getIsFollowProduct_wx".equals(action)) {
                  // A count above 0 means followed, which is stored as is_follow_pre "0".
-                 if(StringUtil.checkStr(result) && parse_count(result) > 0){
+                 if(StringUtil.checkStr(result) && StringUtil.toInt(result) > 0){
                      is_follow_pre="0";
                      follow_product_view.setImageDrawable(getResources().getDrawable(R.drawable.img_follow));
                  }else{
@@ -572,13 +572,6 @@ public class BussActivity extends AppCompatActivity implements AbsListView.OnScr
            start+=2;
        }
         return title_name.substring(start);
-    }
-    private int parse_count(String s){
-        try {
-            return Integer.parseInt(s);
-        } catch (NumberFormatException e) {
-            return 0;
-        }
     }
     public void onRequestPermissionsResult(int requestCode, String[] permissions,int[] grantResults) {
         // The permission notice is closed first, whatever the outcome.
