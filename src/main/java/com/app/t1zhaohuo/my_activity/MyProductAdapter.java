@@ -67,10 +67,6 @@ public class MyProductAdapter extends BaseAdapter {
         list.add(item);
     }
 
-    public void removeItem(int position) {
-        list.remove(position);
-    }
-
     /**
      * This only swaps the field for a new list. The caller's list is left as it is, and no
      * notifyDataSetChanged is issued here.

@@ -81,10 +81,6 @@ public class HomeFankuiListAdapter extends BaseAdapter {
         list.add(map);
     }
 
-    public void removeItem(int position) {
-        list.remove(position);
-    }
-
     public void setSelectItem(int selectItem) {
         this.selectItem = selectItem;
     }
