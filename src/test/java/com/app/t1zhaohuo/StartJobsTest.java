@@ -81,6 +81,7 @@ public class StartJobsTest extends Harness {
 
         // A rotation rebuilds the activity from its saved state: the shown tab stays the only one shown.
         ActivityController<MainActivity> turned = Robolectric.buildActivity(MainActivity.class, main.getIntent()).setup();
+        settle();   // the turn meets the screen at rest, not mid-load
         ((BottomNavigationView) turned.get().findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_notifications);
         turned.recreate();
         List<Fragment> tabs = turned.get().getSupportFragmentManager().getFragments();
